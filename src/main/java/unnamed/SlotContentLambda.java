@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Re-invokes one of two composables with the captured arguments. The Integer argument is only
+ * null-checked.
+ */
+public final class SlotContentLambda implements ComposableLambda {
+
+    // Selects which composable is rendered
+    public final byte variant;
+    public final StateValue first;
+    public final StateValue second;
+    public final DefaultValueSource source;
+    public final UiModifier modifier;
+
+    public SlotContentLambda(StateValue first, StateValue second, DefaultValueSource drawerState, UiModifier modifier, int i, byte b) {
+        this.variant = b;
+        this.first = first;
+        this.second = second;
+        this.source = drawerState;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                ComposerState composer = (ComposerState) obj;
+                ((Integer) obj2).getClass();
+                // Variant 0 passes changed(1) to TextFieldComposable.layout, and every other
+                // variant passes changed(385) to SlotComposable.render. Each flag value must stay
+                // paired with its target.
+                int flags = ComposerUtil.changed(1);
+                TextFieldComposable.layout(this.first, this.second, this.source, this.modifier, composer, flags);
+                return unit;
+            default:
+                ComposerState composer2 = (ComposerState) obj;
+                ((Integer) obj2).getClass();
+                int flags2 = ComposerUtil.changed(385);
+                SlotComposable.render(this.first, this.second, this.source, this.modifier, composer2, flags2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextFieldLambda implements ComposableLambda {
+
+    public final Enum selection;
+    public final Dp onChange;
+    public final List options;
+    public final Dp labelFor;
+    public final boolean enabled;
+    public final Dp trailingIcon;
+    public final int index;
+    public final String label;
+    public final UiModifier modifier;
+    public final int changed;
+
+    public TextFieldLambda(Enum selection, Dp dp, List list, Dp dp2, boolean z, Dp trailingIcon, int i, String str, UiModifier modifier, int i2) {
+        this.selection = selection;
+        this.onChange = dp;
+        this.options = list;
+        this.labelFor = dp2;
+        this.enabled = z;
+        this.trailingIcon = trailingIcon;
+        this.index = i;
+        this.label = str;
+        this.modifier = modifier;
+        this.changed = i2;
+    }
+
+    /**
+     * The Integer argument is only null-checked. Bit 1 is ORed into the captured flags before
+     * ComposerUtil.changed, whatever flags were stored.
+     */
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        TextFieldBase.render(this.selection, this.onChange, this.options, this.labelFor, this.enabled, this.trailingIcon, this.index, this.label, this.modifier, (ComposerState) obj, ComposerUtil.changed(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
