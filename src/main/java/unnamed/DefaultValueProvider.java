@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +18,7 @@ public final class DefaultValueProvider implements DefaultValueSource {
 
     @Override
     public Object defaultValue() {
-        g23 unit = g23.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 h0 defaultRandom = a22.e;

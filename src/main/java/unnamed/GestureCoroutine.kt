@@ -31,7 +31,7 @@ class GestureCoroutine(
 
     override fun d(value: Any?, completion: Any?): Any? {
         val stateIndex = this.stateIndex
-        val unit = g23.a
+        val unit = Unit
         val coroutineScope = value as m00?
         val continuation = completion as dz?
         return when (stateIndex.toInt()) {
@@ -65,7 +65,7 @@ class GestureCoroutine(
         }
 
     override fun s(result: Any?): Any? {
-        var outcome: Any? = g23.a
+        var outcome: Any? = Unit
         val coroutineSuspended = n00.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0x00 -> {

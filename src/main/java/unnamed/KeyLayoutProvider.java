@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -22,7 +23,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
     @Override
     public final Object provide() {
         byte type = this.type;
-        g23 unit = g23.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (type) {
             case 1:

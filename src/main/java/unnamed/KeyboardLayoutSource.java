@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
     @Override // unnamed.DefaultValueSource
     public final Object create() {
         byte b = this.keyboardKind;
-        g23 unit = g23.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return new SpanSet(3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Variant 0 re-shows the captured source. Variant 1 and every other variant draw one lazy-list
  * item at the captured index.

@@ -22,7 +22,7 @@ class PointerClickTracker(
 
     override fun d(value: Any?, completion: Any?): Any? {
         val pointerScope = value as sq2?
-        return (q(completion as dz?, pointerScope) as PointerClickTracker).s(g23.a)
+        return (q(completion as dz?, pointerScope) as PointerClickTracker).s(Unit)
     }
 
     override fun q(completion: dz?, value: Any?): dz =
@@ -205,7 +205,7 @@ class PointerClickTracker(
                 (change as xx1).a()
             }
             if (changes.isEmpty()) {
-                return g23.a
+                return Unit
             }
             var stillPressed = false
             for (change in changes) {
@@ -216,7 +216,7 @@ class PointerClickTracker(
             }
             // The gesture ends once no pointer is pressed.
             if (!stillPressed) {
-                return g23.a
+                return Unit
             }
             // Saving the scope and state 2 before suspending makes the resumed call continue this
             // loop with the new event.

@@ -1,0 +1,43 @@
+package com.atharok.btremote.presentation.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import kotlin.Unit;
+import unnamed.HidLink;
+import unnamed.MouseAction;
+import unnamed.PointerClickTracker;
+import unnamed.PointerInputView;
+import unnamed.g32;
+
+/**
+ * The app's start: shows the touchpad, whose pointer moves, clicks and wheel steps go to the HID
+ * link.
+ */
+public class MainActivity extends Activity {
+
+    /** The wheel amount of one step. */
+    private static final float WHEEL_STEP = 1.0f;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        float density = getResources().getDisplayMetrics().density;
+        PointerClickTracker touchpad = new PointerClickTracker(new g32(0L), new g32(0), new g32(0.0f), new g32(0.0f), density,
+                () -> (unnamed.hn0) (dx, dy) -> {
+                    HidLink.move((Float) dx, (Float) dy);
+                    return Unit.INSTANCE;
+                },
+                () -> (unnamed.dn0) action -> {
+                    HidLink.button((MouseAction) action);
+                    return Unit.INSTANCE;
+                },
+                WHEEL_STEP,
+                () -> (unnamed.dn0) steps -> {
+                    HidLink.wheel((Float) steps);
+                    return Unit.INSTANCE;
+                },
+                null);
+        setContentView(new PointerInputView(this, touchpad));
+    }
+}
