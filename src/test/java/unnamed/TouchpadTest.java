@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.atharok.btremote.presentation.activities.MainActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,38 +17,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xhdpi")
 public class TouchpadTest {
 
-    private View touchpad;
-    private long downTime;
+    private Touches touches;
 
     @Before
     public void start() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        touchpad = activity.findViewById(android.R.id.content);
-        touchpad = ((android.view.ViewGroup) touchpad).getChildAt(0);
+        touches = new Touches(Robolectric.setupActivity(MainActivity.class)).at(SystemClock.uptimeMillis());
         HidLink.LOG.clear();
-    }
-
-    private void touch(long time, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        touchpad.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
     public void tapDragAndScrollReachTheHidLink() {
-        downTime = SystemClock.uptimeMillis();
-        touch(0, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(50, MotionEvent.ACTION_UP, 10, 10);
-        assertEquals(Arrays.asList("move 0.0 0.0", "button MOUSE_CLICK_LEFT", "button NONE"), HidLink.LOG);
+        touches.tap(1, 50);
+        touches.touch(0, MotionEvent.ACTION_DOWN, 0, 10, 10)
+                .touch(300, MotionEvent.ACTION_MOVE, 0, 13, 11)
+                .touch(400, MotionEvent.ACTION_UP, 0, 13, 11);
+        touches.scroll(25);
+        assertEquals(Arrays.asList("move 0.0 0.0", "button MOUSE_CLICK_LEFT", "button NONE",
+                "move 6.0 2.0", "move 0.0 0.0",
+                "wheel 1.0", "wheel 0.0", "move 0.0 0.0"), HidLink.LOG);
+    }
+
+    @Test
+    public void theFingerCountPicksTheButton() {
+        touches.tap(2, 50).tap(3, 50);
+        assertEquals(Arrays.asList("button MOUSE_CLICK_RIGHT", "button NONE", "button MOUSE_CLICK_MIDDLE", "button NONE"),
+                HidLink.LOG.stream().filter(line -> line.startsWith("button")).toList());
+    }
+
+    @Test
+    public void aLongOrMovedTouchIsNoClick() {
+        touches.tap(1, 199).tap(1, 200);
+        touches.touch(0, MotionEvent.ACTION_DOWN, 0, 10, 10)
+                .touch(20, MotionEvent.ACTION_MOVE, 0, 15, 10)
+                .touch(40, MotionEvent.ACTION_UP, 0, 15, 10);
+        assertEquals(Arrays.asList("button MOUSE_CLICK_LEFT", "button NONE"),
+                HidLink.LOG.stream().filter(line -> line.startsWith("button")).toList());
+    }
+
+    @Test
+    public void theWheelStepsEvery20PixelsAndKeepsTheRemainder() {
+        touches.scroll(12, 12, 16, 45);
+        assertEquals(Arrays.asList("wheel 1.0", "wheel 0.0", "wheel 1.0", "wheel 0.0", "wheel 2.0", "wheel 0.0"),
+                HidLink.LOG.stream().filter(line -> line.startsWith("wheel")).toList());
     }
 }
