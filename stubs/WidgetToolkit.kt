@@ -1,0 +1,117 @@
+// Stand-in for the app-widget UI toolkit (built on the Compose runtime), not rebuilt: its
+// modifiers, row and column scopes, spacer, text button, image colour filter, theme colours,
+// context local and start-activity action with its parameters. Each piece emits its node into
+// ComposerState's tree, where a run can print it and run its action.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import java.io.Serializable
+
+/** A modifier chain, kept as the text of its elements. */
+open class LayoutModifier(@JvmField val elements: List<String>) {
+    fun then(element: String): LayoutModifier = LayoutModifier(elements + element)
+    override fun toString(): String = elements.joinToString(" ")
+}
+
+/** The empty modifier that chains start from. */
+object ActionsConfig : LayoutModifier(emptyList())
+
+/** A dimension: DEFAULT takes the room that is left. */
+enum class IconKey {
+    DEFAULT;
+
+    override fun toString() = "expand"
+}
+
+/** The width modifier of a dimension (a row's default weight). */
+class ResourceLookup(width: IconKey) : LayoutModifier(listOf("width=$width"))
+
+object DimensionsHelper {
+    @JvmStatic fun dp(modifier: LayoutModifier, width: Float) = modifier.then("width=${width}dp")
+    @JvmStatic fun size(modifier: LayoutModifier, size: Float) = modifier.then("size=${size}dp")
+    @JvmStatic fun fillMaxWidth(modifier: LayoutModifier) = modifier.then("fillMaxWidth")
+    @JvmStatic fun fillMaxSize(modifier: LayoutModifier) = modifier.then("fillMaxSize")
+}
+
+private fun ComposerState.container(kind: String, modifier: LayoutModifier, scope: Any, content: Function3<Any?, Any?, Any?, Any?>) {
+    emit(ComposeNode(kind, modifier.toString().ifEmpty { null }, 0, null)) { content.invoke(scope, this, 0) }
+}
+
+/** A row's scope; row() lays its content out side by side. */
+class ActionScope {
+    companion object {
+        @JvmStatic fun row(modifier: LayoutModifier, composer: ComposerState, content: Function3<Any?, Any?, Any?, Any?>) =
+            composer.container("row", modifier, ActionScope(), content)
+    }
+}
+
+/** A column's scope; column() lays its content out top to bottom, colorOf is its default weight. */
+class ColorScope {
+    companion object {
+        @JvmStatic fun column(modifier: LayoutModifier, composer: ComposerState, content: Function3<Any?, Any?, Any?, Any?>) =
+            composer.container("column", modifier, ColorScope(), content)
+
+        @JvmStatic fun colorOf(modifier: LayoutModifier) = modifier.then("height=${IconKey.DEFAULT}")
+    }
+}
+
+object SpacerItem {
+    @JvmStatic fun add(modifier: LayoutModifier, composer: ComposerState, changed: Int) {
+        composer.emit(ComposeNode("spacer", modifier.toString().ifEmpty { null }, 0, null))
+    }
+}
+
+/** A drawable resource to show. */
+class ResourceIcon(@JvmField val resId: Int)
+
+class ColorScheme(
+    @JvmField val primary: ColorValue,
+    @JvmField val onPrimary: ColorValue,
+    @JvmField val secondaryContainer: ColorValue,
+    @JvmField val onSecondaryContainer: ColorValue,
+    @JvmField val onSurface: ColorValue,
+)
+
+object ThemeColors {
+    @JvmField val current = CompositionLocal(object : DefaultValueSource {
+        override fun invoke(): Any = ColorScheme(
+            ColorValue(0xFF6750A4), ColorValue(0xFFFFFFFF), ColorValue(0xFFE8DEF8), ColorValue(0xFF1D192B), ColorValue(0xFF1C1B1F))
+    })
+}
+
+/** The context the widget is composed for. */
+object LocalContext {
+    @JvmField val current = CompositionLocal(object : DefaultValueSource {
+        override fun invoke(): Any = throw IllegalStateException("CompositionLocal LocalContext not present")
+    })
+}
+
+/** A colour provider of one colour. */
+class WeakRefHolder(@JvmField val color: ColorValue)
+
+/** A tint colour filter. */
+class ContentSlotWrapper(@JvmField val tint: WeakRefHolder) {
+    override fun toString() = "#" + java.lang.Long.toHexString(tint.color.value)
+}
+
+class ParameterEntry(@JvmField val key: String, @JvmField val value: Serializable)
+
+class Parameters(@JvmField val entries: List<ParameterEntry>)
+
+/** Starts an activity from the intent, its parameters as extras. */
+class StartActivityAction(@JvmField val intent: Intent, @JvmField val parameters: Parameters) {
+    fun start(context: Context) {
+        val started = Intent(intent)
+        for (entry in parameters.entries) started.putExtra(entry.key, entry.value)
+        context.startActivity(started)
+    }
+}
+
+/** The toolkit's text button. */
+object MediaButtonText {
+    @JvmStatic fun render(text: String, onClick: StartActivityAction, modifier: LayoutModifier, softWrap: Boolean, style: Any?, maxLines: Int, composer: ComposerState, changed: Int) {
+        val context = composer.consume(LocalContext.current) as Context
+        composer.emit(ComposeNode("button", text, 0, Runnable { onClick.start(context) }))
+    }
+}
