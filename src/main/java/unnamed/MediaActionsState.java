@@ -5,9 +5,8 @@ package unnamed;
  */
 public final class MediaActionsState {
 
-    // The widget's width and height, in dp
+    // The widget's width, in dp
     public final float width;
-    public final float height;
     // Each button is square: the four rows of buttons share the height, and the media row's five
     // buttons with their gaps fit the width.
     public final float buttonSize;
@@ -17,7 +16,6 @@ public final class MediaActionsState {
 
     public MediaActionsState(float width, float height) {
         this.width = width;
-        this.height = height;
         this.buttonSize = Math.min(height / 4.0f, (width - 6.0f) / 6.0f);
         this.spacing = this.buttonSize;
     }
