@@ -7,8 +7,8 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
 
     public SuspendContinuation(ViewModelHolder viewModelHolder, ContinuationBase continuationBase) {
-        this.owner = viewModelHolder;
         super(continuationBase);
+        this.owner = viewModelHolder;
     }
 
     @Override

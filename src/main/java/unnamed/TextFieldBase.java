@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The app's option field: it emits its node with its label, selection, options, index, state and
+ * sizes.
+ */
+public final class TextFieldBase {
+
+    private TextFieldBase() {
+    }
+
+    public static void render(Enum selection, Dp dp, List options, Dp dp2, boolean enabled, Dp trailingIcon, int index, String label, UiModifier modifier, ComposerState composer, int changed) {
+        composer.emit(new ComposeNode("TextFieldBase", label + " " + selection + " " + options + " " + index + " " + enabled + " " + dp + " " + dp2 + " " + trailingIcon, 0, null));
+    }
+}
