@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composables that show a resource with its text.
+ * Composables that show a resource with its text, and a text field.
  */
 public final class TextFieldComposable {
 
@@ -16,5 +16,10 @@ public final class TextFieldComposable {
             composer.emit(new ComposeNode("modifier", modifier.toString(), 0, null));
             composer.emit(new ComposeNode("tint", colorFilter.toString(), 0, null));
         });
+    }
+
+    /** Emits the field's node with the two states' values and the source's value. */
+    public static void layout(StateValue first, StateValue second, DefaultValueSource source, UiModifier modifier, ComposerState composer, int changed) {
+        composer.emit(new ComposeNode("TextFieldComposable", first.value + " " + second.value + " " + source.invoke(), 0, null));
     }
 }
