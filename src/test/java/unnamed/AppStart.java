@@ -1,6 +1,11 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: launches the app under Robolectric, prints what it shows, and sends
- * the touchpad a tap, a drag and a two-finger scroll, whose HID link lines it prints. Left out of
- * the test run; run it with -Dtest=AppStart.
+ * the touchpad a tap, a drag and a two-finger scroll, whose HID link lines it prints; then brings
+ * the widget up through its receiver, prints it and presses its buttons. Left out of the test run;
+ * run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -35,6 +41,19 @@ public class AppStart {
                 .touch(400, MotionEvent.ACTION_UP, 0, 40, 25);
         System.out.println("A two-finger scroll:");
         touches.scroll(30, 30);
+
+        System.out.println("The widget, brought up through its receiver:");
+        activity.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, activity, ActionsWidgetReceiver.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Its buttons, pressed in turn:");
+        for (ComposeNode node : ActionsWidgetReceiver.WIDGETS.get(1).flatten()) {
+            if (node.action != null) {
+                System.out.println("  " + node.text);
+                node.action.run();
+            }
+        }
+        System.out.println("The open button started " + shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     private static void print(View view, String indent) {
