@@ -98,19 +98,19 @@ class r5(@JvmField val a: Any?, @JvmField val b: Any?, completion: dz?, @JvmFiel
     }
 }
 
-/** The snapshot system: a state written bumps applied, so snapshot flows read again. */
+/** The snapshot system: writing a State bumps applied, so snapshot flows read again. */
 object Snapshots {
     @JvmField
     val applied = MutableStateFlow(0L)
-}
 
-class MutableState(initial: Any?) : vj1 {
-    @Volatile
-    override var value: Any? = initial
-        set(next) {
-            field = next
-            Snapshots.applied.update { it + 1 }
-        }
+    class State(initial: Any?) : vj1 {
+        @Volatile
+        override var value: Any? = initial
+            set(next) {
+                field = next
+                applied.update { it + 1 }
+            }
+    }
 }
 
 /** Index 3: reads state a. */
@@ -208,13 +208,13 @@ object ut2 {
 /** A rectangle: left, top, right, bottom. */
 data class z22(val a: Float, val b: Float, val c: Float, val d: Float)
 
-/** A text with its characters in f. */
-class AnnotatedString(@JvmField val f: String)
-
-class TextLayoutInput(@JvmField val a: AnnotatedString, @JvmField val b: TextDelegate)
-
 /** One line of text laid out with its delegate; b is the box of the character at an offset. */
-class TextLayoutResult(@JvmField val a: TextLayoutInput) {
+class TextLayoutResult(@JvmField val a: Input) {
+    /** A text with its characters in f. */
+    class Text(@JvmField val f: String)
+
+    class Input(@JvmField val a: Text, @JvmField val b: TextDelegate)
+
     fun b(offset: Int): z22 {
         val text = a.a.f
         val paint = paint(a.b.c, a.b.d, a.b.e)

@@ -56,8 +56,8 @@ public class ExecutorDispatcherTest {
 
         Waiter waiter = new Waiter(EmptyCoroutineContext.INSTANCE);
         mp continuation = new mp(1, waiter);
-        dispatcher.scheduleResume(50, continuation);
         assertSame(n00.COROUTINE_SUSPENDED, continuation.t());
+        dispatcher.scheduleResume(50, continuation);
         assertSame(kotlin.Unit.INSTANCE, waiter.get(5, SECONDS));
 
         // Cancelling the continuation cancels the future, which leaves the queue at once.
@@ -89,8 +89,8 @@ public class ExecutorDispatcherTest {
         ExecutorDispatcher dispatcher = new ExecutorDispatcher(plain);
         Waiter waiter = new Waiter(EmptyCoroutineContext.INSTANCE);
         mp continuation = new mp(1, waiter);
-        dispatcher.scheduleResume(10, continuation);
         continuation.t();
+        dispatcher.scheduleResume(10, continuation);
         assertSame(kotlin.Unit.INSTANCE, waiter.get(5, SECONDS));
         dispatcher.close();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +80,7 @@ public class GestureCoroutineTest {
 
     @Test
     public void body1CollectsTheStateAndEndsTheSession() {
-        MutableState writable = new MutableState(false);
+        Snapshots.State writable = new Snapshots.State(false);
         o81 field = new o81(new TextDelegate(null, null, null, null));
         field.b = true;
         int[] started = {0};
@@ -109,7 +110,7 @@ public class GestureCoroutineTest {
     private z22 caret(TextDelegate delegate, String text, int start, int end) {
         List<Object> shown = new ArrayList<>();
         im requester = new im((rect, continuation) -> shown.add(rect));
-        TextLayoutResult layout = new TextLayoutResult(new TextLayoutInput(new AnnotatedString(text), delegate));
+        TextLayoutResult layout = new TextLayoutResult(new TextLayoutResult.Input(new TextLayoutResult.Text(text), delegate));
         bv2 value = new bv2(text, ((long) start << 32) | end);
         assertSame(Unit.INSTANCE,
             new GestureCoroutine(requester, value, new o81(delegate), new wv2(layout), (yo1) offset -> offset, null, (byte) 2).d(null, new Done()));
@@ -119,14 +120,14 @@ public class GestureCoroutineTest {
     @Test
     public void body2BringsTheCaretIntoView() {
         TextDelegate delegate = new TextDelegate(new kw2(14f), new z50(2f, 1f), new el0(null), new db1("H"));
-        TextLayoutResult layout = new TextLayoutResult(new TextLayoutInput(new AnnotatedString("hello"), delegate));
+        TextLayoutResult layout = new TextLayoutResult(new TextLayoutResult.Input(new TextLayoutResult.Text("hello"), delegate));
         assertEquals(layout.b(3), caret(delegate, "hello", 3, 1));
     }
 
     @Test
     public void body2ClampsToTheTextAtItsEndAndWhenEmpty() {
         TextDelegate delegate = new TextDelegate(new kw2(14f), new z50(2f, 1f), new el0(null), new db1("H"));
-        TextLayoutResult layout = new TextLayoutResult(new TextLayoutInput(new AnnotatedString("hello"), delegate));
+        TextLayoutResult layout = new TextLayoutResult(new TextLayoutResult.Input(new TextLayoutResult.Text("hello"), delegate));
         assertEquals(layout.b(4), caret(delegate, "hello", 5, 5));
         float height = (float) (ut2.a(delegate.c, delegate.d, delegate.e, delegate.f) & 0xffffffffL);
         assertTrue(height > 0);
@@ -150,21 +151,13 @@ public class GestureCoroutineTest {
         assertSame(SUSPENDED, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).d(null, done));
         assertEquals(1, runs[0]);
         lifecycle.b(x81.CREATED);
-        assertEquals(0, count(job.getChildren()));
+        assertFalse(job.getChildren().iterator().hasNext());
         lifecycle.b(x81.STARTED);
         assertEquals(2, runs[0]);
-        assertEquals(1, count(job.getChildren()));
+        assertTrue(job.getChildren().iterator().hasNext());
         lifecycle.b(x81.DESTROYED);
-        assertEquals(0, count(job.getChildren()));
+        assertFalse(job.getChildren().iterator().hasNext());
         assertSame(Unit.INSTANCE, done.value);
-    }
-
-    private static int count(kotlin.sequences.Sequence<?> sequence) {
-        int n = 0;
-        for (java.util.Iterator<?> it = sequence.iterator(); it.hasNext(); it.next()) {
-            n++;
-        }
-        return n;
     }
 
     @Test
