@@ -39,6 +39,7 @@ class PrimitiveKind private constructor(@JvmField val kind: kotlinx.serializatio
 }
 
 /** The descriptor of a primitive: a name and a kind, no elements. */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 class PrimitiveDescriptor(override val serialName: String, primitiveKind: PrimitiveKind) : SerialDescriptor {
     override val kind: SerialKind = primitiveKind.kind
     override val elementsCount: Int get() = 0
