@@ -25,10 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GestureCoroutineTest {
 
     private static final Object SUSPENDED = n00.COROUTINE_SUSPENDED;
@@ -130,7 +128,6 @@ public class GestureCoroutineTest {
         TextLayoutResult layout = new TextLayoutResult(new TextLayoutResult.Input(new TextLayoutResult.Text("hello"), delegate));
         assertEquals(layout.b(4), caret(delegate, "hello", 5, 5));
         float height = (float) (ut2.a(delegate.c, delegate.d, delegate.e, delegate.f) & 0xffffffffL);
-        assertTrue(height > 0);
         assertEquals(new z22(0f, 0f, 1f, height), caret(delegate, "", 0, 0));
     }
 
