@@ -21,7 +21,7 @@ abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        val completion = completion ?: return outcome.getOrThrow().let { }
-        completion.resumeWith(outcome)
+        val completion = completion
+        if (completion == null) outcome.getOrThrow() else completion.resumeWith(outcome)
     }
 }

@@ -6,8 +6,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 typealias dz = Continuation<Any?>
 
@@ -39,25 +37,12 @@ object mf {
 }
 
 /** A suspend lambda: q creates a copy bound to its completion, s runs the body from its label. */
-abstract class j52(@JvmField val arity: Int, @JvmField val completion: dz?) : dz {
+abstract class j52(@JvmField val arity: Int, completion: dz?) : ContinuationBase(completion) {
     abstract fun s(result: Any?): Any?
 
     open fun q(completion: dz?, value: Any?): dz = throw UnsupportedOperationException("create")
 
-    override val context: CoroutineContext
-        get() = completion?.context ?: EmptyCoroutineContext
-
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            val value = s(n10.wrap(result))
-            if (value === n00.COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        val completion = completion ?: return outcome.getOrThrow().let { }
-        completion.resumeWith(outcome)
-    }
+    override fun invokeSuspend(result: Any?): Any? = s(result)
 }
 
 /** The restricted suspend lambda: the same machinery as j52. */
