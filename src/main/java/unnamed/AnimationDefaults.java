@@ -4,7 +4,8 @@ public abstract class AnimationDefaults {
 
     public static final TwoWaySpec startSpec = new TwoWaySpec((byte) 25);
     public static final TwoWaySpec endSpec = new TwoWaySpec((byte) 26);
-    public static final DpConverter converter;
+    public static final ValueConverter converter;
+    public static final ValueConverter defaultSpec = new ValueConverter(new TwoWaySpec((byte) 29), new TwoWaySpec((byte) 30));
     public static final SpringSpec defaultSpring;
     public static final SpringSpec fractionSpring;
     public static final SpringSpec secondarySpring;
@@ -14,7 +15,7 @@ public abstract class AnimationDefaults {
     static {
         TwoWaySpec converterStart = new TwoWaySpec((byte) 27);
         TwoWaySpec converterEnd = new TwoWaySpec((byte) 28);
-        converter = new DpConverter(converterStart, converterEnd);
+        converter = new ValueConverter(converterStart, converterEnd);
         // Mask 5 (bits 0 and 2) defaults the first and third arguments, so only the 400 is passed
         // through.
         defaultSpring = AnimationSpecs.spring$default(0.0f, 400.0f, null, 5);
@@ -23,6 +24,11 @@ public abstract class AnimationDefaults {
         // 4294967297L packs the pair (1, 1) into one long
         offsetSpec = AnimationSpecs.spring$default(0.0f, 400.0f, new IntOffsetValue(4294967297L), 1);
         sizeSpec = AnimationSpecs.spring$default(0.0f, 400.0f, new IntSizeValue(4294967297L), 1);
+    }
+
+    /** An animated float value that starts at the given value. */
+    public static AnimatedValue of(float value) {
+        return new AnimatedValue(Float.valueOf(value), new ValueConverter(startSpec, endSpec), Float.valueOf(0.01f), 8);
     }
 
     public static AnimationState floatAnimationState(FloatAnimation floatAnimation, float f, int i) {
@@ -34,7 +40,7 @@ public abstract class AnimationDefaults {
         return new AnimationState(new AnimationConfig(new AnimationSource((i & 2) != 0 ? 0.0f : f, floatAnimation), null, null, null, null, null, 126));
     }
 
-    public static AnimationHolder floatAnimationHolder(Converter converter, float f, int i) {
+    public static AnimationHolder floatAnimationHolder(FloatAnimation converter, float f, int i) {
         FloatAnimation animation = (i & 1) != 0 ? AnimationSpecs.spring$default(0.0f, 400.0f, null, 5) : converter;
         return new AnimationHolder(new AnimationConfig(new AnimationSource((i & 2) != 0 ? 0.0f : f, animation), null, null, null, null, null, 126));
     }

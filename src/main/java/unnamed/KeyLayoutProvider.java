@@ -21,7 +21,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
 
     // The type chosen at construction selects which value is produced.
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         Object result = null;
@@ -69,7 +69,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
             case 14:
                 return null;
             case 15:
-                return new FloatComparator(48.0F);
+                return new Dp(48.0F);
             case 16:
                 return System.nanoTime();
             case 18:

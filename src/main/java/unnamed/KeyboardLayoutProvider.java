@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class KeyboardLayoutProvider implements Provider {
+public final class KeyboardLayoutProvider implements DefaultValueSource {
     public final byte mode;
 
     public KeyboardLayoutProvider(byte b) {
@@ -16,7 +16,7 @@ public final class KeyboardLayoutProvider implements Provider {
     // Each mapping pairs a character with {modifier, key code}; an empty array means no key.
     private Object buildUkrainianKeyMap() {
         return KeyMapBuilder.build(
-                new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.codes),
+                new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes),
                 new KeyMapping('\'', new byte[]{0, 53}),
                 new KeyMapping('1', new byte[]{0, 30}),
                 new KeyMapping('2', new byte[]{0, 31}),
@@ -169,7 +169,7 @@ public final class KeyboardLayoutProvider implements Provider {
     }
 
     @Override
-    public Object createForMode() {
+    public Object invoke() {
         ProviderConstants constants = ProviderConstants.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -198,7 +198,7 @@ public final class KeyboardLayoutProvider implements Provider {
                 return constants;
             case 12:
                 return KeyMapBuilder.build(
-                        new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.codes),
+                        new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes),
                         new KeyMapping('\u00ba', new byte[]{0, 53}),
                         new KeyMapping('1', new byte[]{0, 30}),
                         new KeyMapping('2', new byte[]{0, 31}),
@@ -310,7 +310,7 @@ public final class KeyboardLayoutProvider implements Provider {
             case 13:
                 throw ErrorFactory.create("Unexpected call to default provider");
             case 14:
-                return new FloatComparator(0.0f);
+                return new Dp(0.0f);
             case 15:
             case 16:
                 return null;
@@ -322,7 +322,7 @@ public final class KeyboardLayoutProvider implements Provider {
                 return Boolean.TRUE;
             case 20:
                 return KeyMapBuilder.build(
-                        new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.codes),
+                        new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes),
                         new KeyMapping('"', new byte[]{0, 53}),
                         new KeyMapping('1', new byte[]{0, 30}),
                         new KeyMapping('2', new byte[]{0, 31}),

@@ -18,7 +18,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
     }
 
     @Override // unnamed.DefaultValueSource
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.keyboardKind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -43,7 +43,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 8:
                 dt textStyle = TextStyleFactory.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
-                s03 paragraphStyle = new s03(null, 32767);
+                ParagraphStyle paragraphStyle = new ParagraphStyle(null, 32767);
                 FontFamilyList fontFamilies = new FontFamilyList();
                 zg1 shapeTokens = zg1.a;
                 return new ThemeValues(textStyle, paragraphStyle, fontFamilies);
@@ -64,7 +64,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 cp2 kind = cp2.e;
                 SerialDescriptorArray[] mes = new SerialDescriptorArray[0];
                 if (SerialNames.O("kotlin.Unit")) {
-                    ErrorReporter.t("Blank serial names are prohibited");
+                    ErrorReporter.report("Blank serial names are prohibited");
                     return null;
                 }
                 if (kind != cp2.b) {
@@ -73,7 +73,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                     List list = CollectionUtils.h0(mes);
                     return new oe2("kotlin.Unit", kind, size, list, classNameRef);
                 }
-                ErrorReporter.t("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                ErrorReporter.report("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 return null;
             case 15:
                 return new as1();
@@ -83,7 +83,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 17:
                 // Persian layout: each character maps to {modifier, HID usage code}; an empty code means no key
                 KeyMapping[] keys = new KeyMapping[106];
-                keys[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.e);
+                keys[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes);
                 keys[1] = new KeyMapping((char) 247, new byte[]{0, 53});
                 keys[2] = new KeyMapping('1', new byte[]{0, 30});
                 keys[3] = new KeyMapping('2', new byte[]{0, 31});
@@ -189,14 +189,14 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 keys[103] = new KeyMapping((char) 1784, new byte[0]);
                 keys[104] = new KeyMapping((char) 1785, new byte[0]);
                 keys[105] = new KeyMapping((char) 1776, new byte[0]);
-                return KeyMapBuilder.C(keys);
+                return KeyMapBuilder.build(keys);
             case 19:
                 IconSet iconSet = IconTokens.a;
                 return IconStyles.g;
             case 21:
                 // Polish layout
                 KeyMapping[] keys2 = new KeyMapping[113];
-                keys2[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.e);
+                keys2[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes);
                 keys2[1] = new KeyMapping('`', new byte[]{0, 53});
                 keys2[2] = new KeyMapping('1', new byte[]{0, 30});
                 keys2[3] = new KeyMapping('2', new byte[]{0, 31});
@@ -309,11 +309,11 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 keys2[110] = new KeyMapping((char) 377, new byte[0]);
                 keys2[111] = new KeyMapping((char) 262, new byte[0]);
                 keys2[112] = new KeyMapping((char) 323, new byte[0]);
-                return KeyMapBuilder.C(keys2);
+                return KeyMapBuilder.build(keys2);
             case 22:
                 // Brazilian Portuguese layout
                 KeyMapping[] keys3 = new KeyMapping[110];
-                keys3[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.e);
+                keys3[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes);
                 keys3[1] = new KeyMapping('\'', new byte[]{0, 53});
                 keys3[2] = new KeyMapping('1', new byte[]{0, 30});
                 keys3[3] = new KeyMapping('2', new byte[]{0, 31});
@@ -423,11 +423,11 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 keys3[107] = new KeyMapping((char) 170, new byte[0]);
                 keys3[108] = new KeyMapping((char) 186, new byte[0]);
                 keys3[109] = new KeyMapping((char) 8354, new byte[0]);
-                return KeyMapBuilder.C(keys3);
+                return KeyMapBuilder.build(keys3);
             case 23:
                 // Portuguese layout
                 KeyMapping[] keys4 = new KeyMapping[105];
-                keys4[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.e);
+                keys4[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes);
                 keys4[1] = new KeyMapping('\\', new byte[]{0, 53});
                 keys4[2] = new KeyMapping('1', new byte[]{0, 30});
                 keys4[3] = new KeyMapping('2', new byte[]{0, 31});
@@ -532,7 +532,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 keys4[102] = new KeyMapping(']', new byte[0]);
                 keys4[103] = new KeyMapping('}', new byte[0]);
                 keys4[104] = new KeyMapping((char) 8364, new byte[0]);
-                return KeyMapBuilder.C(keys4);
+                return KeyMapBuilder.build(keys4);
             case 24:
             case 25:
                 return StateHolder2.s(Boolean.FALSE);
@@ -544,7 +544,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             default:
                 // Russian layout
                 KeyMapping[] keys5 = new KeyMapping[162];
-                keys5[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.e);
+                keys5[0] = new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes);
                 keys5[1] = new KeyMapping((char) 1105, new byte[]{0, 53});
                 keys5[2] = new KeyMapping('1', new byte[]{0, 30});
                 keys5[3] = new KeyMapping('2', new byte[]{0, 31});
@@ -706,7 +706,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 keys5[159] = new KeyMapping('M', new byte[0]);
                 keys5[160] = new KeyMapping('<', new byte[0]);
                 keys5[161] = new KeyMapping('>', new byte[0]);
-                return KeyMapBuilder.C(keys5);
+                return KeyMapBuilder.build(keys5);
         }
     }
 }

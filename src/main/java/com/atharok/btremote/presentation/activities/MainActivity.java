@@ -3,7 +3,10 @@ package com.atharok.btremote.presentation.activities;
 import android.app.Activity;
 import android.os.Bundle;
 
+import java.util.Arrays;
+
 import kotlin.Unit;
+import unnamed.DefaultValueProvider;
 import unnamed.HidLink;
 import unnamed.MouseAction;
 import unnamed.PointerClickTracker;
@@ -18,6 +21,8 @@ public class MainActivity extends Activity {
 
     /** The wheel amount of one step. */
     private static final float WHEEL_STEP = 1.0f;
+
+    private static final int PERMISSIONS_REQUEST = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,5 +44,16 @@ public class MainActivity extends Activity {
                 },
                 null);
         setContentView(new PointerInputView(this, touchpad));
+    }
+
+    /** The Bluetooth connect and scan permissions of this SDK level. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        String[] connect = (String[]) new DefaultValueProvider((byte) 14).invoke();
+        String[] scan = (String[]) new DefaultValueProvider((byte) 15).invoke();
+        String[] permissions = Arrays.copyOf(connect, connect.length + scan.length);
+        System.arraycopy(scan, 0, permissions, connect.length, scan.length);
+        requestPermissions(permissions, PERMISSIONS_REQUEST);
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContainerTest {
+
+    @Test
+    public void readsThrowBeforeTheStartAndGiveTheStartedContainerAfter() {
+        r4.stop();
+        for (byte type : new byte[]{26, 27, 28, 29}) {
+            KeyLayoutProvider provider = new KeyLayoutProvider(type);
+            assertEquals("KoinApplication has not been started", assertThrows(IllegalArgumentException.class, provider::invoke).getMessage());
+        }
+        RuntimeEnvironment.getApplication().onCreate();
+        ka2 root = (ka2) new KeyLayoutProvider((byte) 28).invoke();
+        assertSame(r4.Y.koin.getScopeRegistry().getRootScope(), root.scope);
+        assertTrue(root.scope.get(ClassReferences.a(ServiceContract.class), null, null) instanceof ServiceContract);
+        assertSame(root, ((ScopeFactory) new KeyLayoutProvider((byte) 26).invoke()).value);
+        assertSame(r4.Y, ((ScopeFactory) new KeyLayoutProvider((byte) 27).invoke()).value);
+        assertSame(r4.Y, new KeyLayoutProvider((byte) 29).invoke());
+    }
+}
