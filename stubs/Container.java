@@ -2,7 +2,8 @@
 // on to Koin: r4.Y is the started container (lh), whose c is its scope registry (ScopeHolder) with
 // the root scope (ka2) as registry; ScopeFactory is a value with the source that reads it again;
 // ModuleBuilder declares a module's singletons, ProviderFactory is the app's one definition,
-// ClassReferences gives a Kotlin class, ServiceRegistry is a new, empty container.
+// ClassReferences gives a Kotlin class, ServiceRegistry is a new, empty container. ErrorReporter
+// is the library's failed-requirement throw (container and serialization).
 package unnamed;
 
 import java.util.Collections;

@@ -1,10 +1,10 @@
 // Stand-in for the library values that the four default-value classes return or touch: the UI
-// toolkit's theme (dt a colour scheme from TextStyleFactory.f with its masks, ParagraphStyle the 15
+// toolkit's theme (dt a colour scheme from TextStyleFactory.f with its masks, ParagraphStyle the
 // text styles, FontFamilyList the shapes, ThemeValues the three), its icons, colours, states and
-// small values; kotlinx-serialization's descriptor pieces (cp2 kinds, ClassNameRef builder, oe2
-// descriptor, PrimitiveSerializers); kotlin's Random (a22.e) and list helpers; the SQLite lookup
-// holder (LazyHolder, on kotlin's lazy); the UI toolkit's error of a default provider. Each holds
-// what it is given.
+// small constants (plain objects where nothing reads them); kotlinx-serialization's descriptor
+// pieces (cp2 kinds, ClassNameRef builder, oe2 descriptor, PrimitiveSerializers); kotlin's Random
+// (a22.e) and list helpers; the SQLite lookup holder (LazyHolder, on kotlin's lazy); the error of
+// an unexpected default provider (ErrorFactory). Each holds what it is given.
 package unnamed;
 
 import android.graphics.PathMeasure;
@@ -168,15 +168,13 @@ final class TextStyleFactory {
     }
 }
 
-/** The 15 text styles; bit 0 of the mask leaves the first unset (the rest stand in the mask alone). */
+/** The text styles; bit 0 of the mask leaves the first unset. */
 final class ParagraphStyle {
 
     final Object first;
-    final int defaults;
 
     ParagraphStyle(Object first, int mask) {
         this.first = (mask & 1) != 0 ? null : first;
-        this.defaults = mask;
     }
 }
 
@@ -231,8 +229,7 @@ final class IconTokens {
 
 final class IconStyles {
 
-    /** The filled icon style. */
-    static final String g = "Filled";
+    static final Object g = new Object();
 }
 
 final class vc0 {
@@ -245,8 +242,7 @@ final class zw {
 
 final class wc0 {
 
-    /** The default font weight. */
-    static final Integer B = 400;
+    static final Object B = new Object();
 }
 
 final class ze0 {
@@ -317,23 +313,17 @@ interface ProviderSource {
 interface UnitDescriptorOwner {
 }
 
-/** A serializer of a primitive, by its serial name. */
 final class SerializerBase {
-
-    final String serialName;
-
-    SerializerBase(String serialName) {
-        this.serialName = serialName;
-    }
 }
 
+/** Five serializers of the library. */
 final class PrimitiveSerializers {
 
-    static final SerializerBase b = new SerializerBase("kotlin.UInt");
-    static final SerializerBase c = new SerializerBase("kotlin.ULong");
-    static final SerializerBase d = new SerializerBase("kotlin.UByte");
-    static final SerializerBase e = new SerializerBase("kotlin.UShort");
-    static final SerializerBase f = new SerializerBase("kotlin.Unit");
+    static final SerializerBase b = new SerializerBase();
+    static final SerializerBase c = new SerializerBase();
+    static final SerializerBase d = new SerializerBase();
+    static final SerializerBase e = new SerializerBase();
+    static final SerializerBase f = new SerializerBase();
 }
 
 final class ListFactory {
