@@ -1,5 +1,5 @@
 // Stand-in for the dependency-injection container's pieces that the generated code names, handing
-// on to Koin: r4.Y is the started container (lh), whose c is its scope registry (ScopeHolder) with
+// on to Koin: r4.Y is the started container (lh; r4.W is a colour constant of the same facade), whose c is its scope registry (ScopeHolder) with
 // the root scope (ka2) as registry; ScopeFactory is a value with the source that reads it again;
 // ModuleBuilder declares a module's singletons, ProviderFactory is the app's one definition,
 // ClassReferences gives a Kotlin class, ServiceRegistry is a new, empty container. ErrorReporter
