@@ -32,6 +32,7 @@ public class AppStart {
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         System.out.println("MainActivity shows:");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+        System.out.println("It asked for " + String.join(", ", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         Touches touches = new Touches(activity).at(SystemClock.uptimeMillis());
         System.out.println("A tap:");
         touches.tap(1, 50);
