@@ -18,4 +18,10 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** The colour as "#" and its hex digits. */
+    @Override
+    public String toString() {
+        return "#" + Long.toHexString(value);
+    }
 }

@@ -9,11 +9,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Runs each resumption through [post]. */
 abstract class PostingInterceptor : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
@@ -44,10 +44,9 @@ class pb(@JvmField val choreographer: Choreographer, handler: Handler) : Handler
     companion object q
 }
 
+/** The default dispatcher: kotlinx's own. */
 class t40 : PostingInterceptor() {
-    private val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-
-    override fun post(block: Runnable) = executor.execute(block)
+    override fun post(block: Runnable) = kotlinx.coroutines.Dispatchers.Default.dispatch(EmptyCoroutineContext, block)
 }
 
 object g90 {

@@ -92,7 +92,7 @@ class WeakRefHolder(@JvmField val color: ColorValue)
 
 /** A tint colour filter. */
 class ContentSlotWrapper(@JvmField val tint: WeakRefHolder) {
-    override fun toString() = "#" + java.lang.Long.toHexString(tint.color.value)
+    override fun toString() = tint.color.toString()
 }
 
 class ParameterEntry(@JvmField val key: String, @JvmField val value: Serializable)

@@ -27,9 +27,9 @@ public final class MediaButton {
         ColorValue iconColor = content;
         composer.emit(new ComposeNode("iconButton", label, icon.resId, onClick), () -> {
             composer.emit(new ComposeNode("modifier", size.toString(), 0, null));
-            composer.emit(new ComposeNode("background", hex(backgroundColor), backgroundRes, null));
+            composer.emit(new ComposeNode("background", backgroundColor.toString(), backgroundRes, null));
             composer.emit(new ComposeNode("ripple", null, rippleRes, null));
-            composer.emit(new ComposeNode("tint", hex(iconColor), 0, null));
+            composer.emit(new ComposeNode("tint", iconColor.toString(), 0, null));
         });
     }
 
@@ -45,9 +45,5 @@ public final class MediaButton {
             composer.emit(new ComposeNode("modifier", width.toString(), 0, null));
             composer.emit(new ComposeNode("text", description, 0, null));
         });
-    }
-
-    private static String hex(ColorValue color) {
-        return "#" + Long.toHexString(color.value);
     }
 }

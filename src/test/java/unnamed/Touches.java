@@ -40,11 +40,11 @@ final class Touches {
 
     Touches tap(int fingers, long duration) {
         float[] xy = new float[2 * fingers];
+        xy[0] = xy[1] = 10;
         touch(0, MotionEvent.ACTION_DOWN, 0, 10, 10);
         for (int i = 1; i < fingers; i++) {
             xy[2 * i] = 10 + 20 * i;
             xy[2 * i + 1] = 10;
-            xy[0] = xy[1] = 10;
             touch(0, MotionEvent.ACTION_POINTER_DOWN, i, java.util.Arrays.copyOf(xy, 2 * i + 2));
         }
         for (int i = fingers - 1; i > 0; i--) {
