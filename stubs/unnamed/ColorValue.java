@@ -9,16 +9,6 @@ public final class ColorValue {
         this.value = value;
     }
 
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof ColorValue && ((ColorValue) obj).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
     /** The colour as "#" and its hex digits. */
     @Override
     public String toString() {

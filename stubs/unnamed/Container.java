@@ -1,9 +1,9 @@
 // Stand-in for the dependency-injection container's pieces that the generated code names, handing
 // on to Koin: r4.Y is the started container (lh; r4.W is a colour constant of the same facade), whose c is its scope registry (ScopeHolder) with
 // the root scope (ka2) as registry; ScopeFactory is a value with the source that reads it again;
-// ModuleBuilder declares a module's singletons, ProviderFactory is the app's one definition,
-// ClassReferences gives a Kotlin class, ServiceRegistry is a new, empty container. ErrorReporter
-// is the library's failed-requirement throw (container and serialization).
+// ModuleBuilder declares a module's singletons, ClassReferences gives a Kotlin class,
+// ServiceRegistry is a new, empty container. ErrorReporter is the library's failed-requirement
+// throw (container and serialization).
 package unnamed;
 
 import java.util.Collections;
@@ -19,7 +19,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
@@ -92,11 +91,9 @@ final class ScopeFactory {
 
 final class ModuleBuilder {
 
-    final byte variant;
     private final Module module = new Module();
 
     ModuleBuilder(byte variant) {
-        this.variant = variant;
     }
 
     /** Declares a singleton of the type, made by the definition. */
@@ -108,21 +105,6 @@ final class ModuleBuilder {
 
     Module c() {
         return module;
-    }
-}
-
-/** The app's definition: variant 14 makes its ServiceContract. */
-final class ProviderFactory implements Function2<Scope, ParametersHolder, Object> {
-
-    final byte variant;
-
-    ProviderFactory(byte variant) {
-        this.variant = variant;
-    }
-
-    @Override
-    public Object invoke(Scope scope, ParametersHolder parameters) {
-        return new ServiceContract();
     }
 }
 

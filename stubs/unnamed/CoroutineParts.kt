@@ -58,7 +58,7 @@ class lk1 : Mutex by Mutex()
  * A cancellable continuation over delegate: v() ties it to its context's job, t() gives the result
  * or suspends; once suspended, the resume or cancel goes on to delegate.
  */
-class mp(@JvmField val resumeMode: Int, private val delegate: dz) : CancellableContinuation(CoroutineContext.of(delegate.context)) {
+class mp(resumeMode: Int, private val delegate: dz) : CancellableContinuation(CoroutineContext.of(delegate.context)) {
     private var outcome: Result<Any?>? = null
     private var cancelled = false
     private var suspended = false

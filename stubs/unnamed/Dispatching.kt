@@ -55,16 +55,16 @@ abstract class CancellableContinuation(@JvmField val context: CoroutineContext) 
 
 /** Kind 3: resumes the continuation with Unit where it runs, the dispatcher given not dispatching again. */
 class ResumeTask(
-    @JvmField val dispatcher: Any?,
-    @JvmField val dispatched: Boolean,
+    dispatcher: Any?,
+    dispatched: Boolean,
     @JvmField val continuation: CancellableContinuation,
-    @JvmField val kind: Byte
+    kind: Byte
 ) : Runnable {
     override fun run() = continuation.resumeWith(Result.success(Unit))
 }
 
 /** Kind 0: cancels the future, without interrupting it, when the continuation is cancelled. */
-class FutureHandle(@JvmField val future: Future<*>, @JvmField val kind: Byte) : dn0 {
+class FutureHandle(@JvmField val future: Future<*>, kind: Byte) : dn0 {
     override fun h(value: Any?): Any? = future.cancel(false)
 }
 

@@ -62,8 +62,8 @@ class qk2(@JvmField val a: ui1?, @JvmField val b: uk2?, completion: dz?) {
     }
 }
 
-/** Index 25, the tap: runs second's value (a Runnable) when first's value is true; tracker is the press state. */
-class g2(@JvmField val tracker: uk2?, @JvmField val first: vj1?, @JvmField val second: vj1?, @JvmField val index: Int) {
+/** Index 25, the tap: runs second's value (a Runnable) when first's value is true. */
+class g2(tracker: uk2?, @JvmField val first: vj1?, @JvmField val second: vj1?, index: Int) {
     fun h(position: Long) {
         if (first!!.value == true) (second!!.value as Runnable).run()
     }

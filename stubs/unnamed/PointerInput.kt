@@ -9,7 +9,7 @@ import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-enum class qx1 { Initial, Main, Final }
+enum class qx1 { Main }
 
 /** One pointer's change: id, uptime b, position, pressed d, and the previous position and press. */
 class xx1(

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Brings the widget up whenever its host updates it or changes its size: composes ActionsFactory
- * for the widget's size, prints the tree and keeps it, so that its buttons can be pressed.
+ * for the widget's size and keeps the tree, so that its buttons can be pressed.
  */
 public final class ActionsWidgetReceiver extends AppWidgetProvider {
 
@@ -37,6 +37,5 @@ public final class ActionsWidgetReceiver extends AppWidgetProvider {
         ComposerState composer = new ComposerState();
         new ActionsFactory().content(context, options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, DEFAULT_WIDTH), options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, DEFAULT_HEIGHT), composer);
         WIDGETS.put(id, composer.root);
-        System.out.println("Widget " + id + ":\n" + composer.root);
     }
 }

@@ -47,6 +47,7 @@ public class AppStart {
         activity.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, activity, ActionsWidgetReceiver.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Widget 1:\n" + ActionsWidgetReceiver.WIDGETS.get(1));
         System.out.println("Its buttons, pressed in turn:");
         for (ComposeNode node : ActionsWidgetReceiver.WIDGETS.get(1).flatten()) {
             if (node.action != null) {
