@@ -9,7 +9,6 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
