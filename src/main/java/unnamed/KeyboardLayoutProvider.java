@@ -132,7 +132,6 @@ public final class KeyboardLayoutProvider implements DefaultValueSource {
                 new KeyMapping('\u00ae', new byte[]{}),
                 new KeyMapping('\u0451', new byte[]{}),
                 new KeyMapping('\u045a', new byte[]{}),
-                new KeyMapping('\u0491', new byte[]{}),
                 new KeyMapping('\u044a', new byte[]{}),
                 new KeyMapping('\u044b', new byte[]{}),
                 new KeyMapping('\u0459', new byte[]{}),

@@ -48,7 +48,7 @@ public class KeyboardLayoutsTest {
         assertKey(russian, 'q');
         Map<Character, byte[]> ukrainian = layout(new KeyboardLayoutProvider((byte) 22));
         assertKey(ukrainian, '|', 66, 100);
-        assertKey(ukrainian, '\u0491');
+        assertKey(ukrainian, '\u0491', 0, 100);
         assertKey(layout(new DefaultValueProvider((byte) 9)), '\\', 0, 100);
     }
 }
