@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.encoding.AbstractEncoder;
@@ -48,6 +49,6 @@ public class FloatSerializerTest {
         };
         assertEquals(2.5f, FloatSerializer.INSTANCE.deserialize(decoder));
         assertEquals("kotlin.Float", FloatSerializer.INSTANCE.getDescriptor().getSerialName());
-        assertSame(kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE, FloatSerializer.INSTANCE.getDescriptor().getKind());
+        assertSame(PrimitiveKind.FLOAT.INSTANCE, FloatSerializer.INSTANCE.getDescriptor().getKind());
     }
 }
