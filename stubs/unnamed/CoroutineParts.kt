@@ -1,15 +1,18 @@
-// Stand-in for the coroutine machinery GestureCoroutine calls by short names: m00 the scope, uz0 the
-// job, hu the "never returns" error, h93.y launch, l50.z interception, mp the cancellable
-// continuation, f32 an object reference, lk1 a mutex, and the runner h, task nx2 and work w22 of
-// body 6. The scope, job, launch, mutex and context switch are kotlinx-coroutines' own.
+// Stand-in for the coroutine machinery GestureCoroutine calls by short names: hu the "never
+// returns" error, h93.y launch, l50.z interception, mp the cancellable continuation, f32 an object
+// reference, lk1 a mutex, and the runner h, task nx2 and work w22 of body 6. The launch, mutex and
+// context switch are kotlinx-coroutines' own.
 package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -18,16 +21,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-typealias m00 = kotlinx.coroutines.CoroutineScope
-typealias uz0 = Job
-
 /** Thrown when a function that never returns has returned. */
 class hu : RuntimeException()
 
 fun Job.a(cause: CancellationException?) = cancel(cause)
 
 /** Runs a suspend block for code that passes its continuation: the block's value, or the suspension marker. */
-internal fun suspending(continuation: dz, block: suspend () -> Any?): Any? =
+internal fun suspending(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Calls a two-argument function of the generated kind (value, continuation) from suspend code. */
@@ -36,14 +36,14 @@ internal suspend fun hn0.call(value: Any?): Any? = suspendCoroutineUnintercepted
 object h93 {
     /** launch: block runs on scope in a new coroutine; a null context or start takes the default. */
     @JvmStatic
-    fun y(scope: m00?, context: kotlin.coroutines.CoroutineContext?, start: CoroutineStart?, block: hn0, mask: Int): Job =
+    fun y(scope: CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: CoroutineStart?, block: hn0, mask: Int): Job =
         scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block.call(this) }
 }
 
 object l50 {
     /** The continuation as its context's interceptor (a kotlinx dispatcher) would resume it. */
     @JvmStatic
-    fun z(continuation: dz): dz =
+    fun z(continuation: Continuation<Any?>): Continuation<Any?> =
         continuation.context[ContinuationInterceptor]?.interceptContinuation(continuation) ?: continuation
 }
 
@@ -58,7 +58,7 @@ class lk1 : Mutex by Mutex()
  * A cancellable continuation over delegate: v() ties it to its context's job, t() gives the result
  * or suspends; once suspended, the resume or cancel goes on to delegate.
  */
-class mp(resumeMode: Int, private val delegate: dz) : CancellableContinuation(CoroutineContext.of(delegate.context)) {
+class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : CancellableContinuation(CoroutineContext.of(delegate.context)) {
     private var outcome: Result<Any?>? = null
     private var cancelled = false
     private var suspended = false
@@ -74,7 +74,7 @@ class mp(resumeMode: Int, private val delegate: dz) : CancellableContinuation(Co
         val result = synchronized(this) {
             outcome ?: run {
                 suspended = true
-                return n00.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
         return result.getOrThrow()
@@ -115,12 +115,12 @@ class mp(resumeMode: Int, private val delegate: dz) : CancellableContinuation(Co
 
 /** Body 6's work: a value made on a scope. */
 fun interface w22 {
-    fun a(scope: m00?): Any?
+    fun a(scope: CoroutineScope?): Any?
 }
 
 /** Body 6's runner: runs a task in its context and gives back the task's result. */
 class h(@JvmField val a: kotlin.coroutines.CoroutineContext) {
-    fun d(task: nx2, continuation: dz): Any? = suspending(continuation) { withContext(a) { task.run() } }
+    fun d(task: nx2, continuation: Continuation<Any?>): Any? = suspending(continuation) { withContext(a) { task.run() } }
 }
 
 /**
@@ -129,9 +129,9 @@ class h(@JvmField val a: kotlin.coroutines.CoroutineContext) {
  * coroutine it runs for; runner is the runner that runs it.
  */
 class nx2(
-    @JvmField val scope: m00?,
+    @JvmField val scope: CoroutineScope?,
     @JvmField val work: w22?,
-    @JvmField val target: m00?,
+    @JvmField val target: CoroutineScope?,
     @JvmField val runner: h?,
     @JvmField val tasks: AtomicReference<*>?
 ) {

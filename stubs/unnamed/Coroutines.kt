@@ -1,19 +1,10 @@
 // Stand-in for the coroutine machinery that the generated code calls by its short names:
-// dz is a continuation, j52 and mq2 the suspend-lambda bases, n00 the suspension marker,
-// n10 the result check, mf the failure calls, g32 a mutable holder, vj1 a state, hn0 and dn0
+// j52 and mq2 the suspend-lambda bases, n10 the result check, mf the failure calls, g32 a mutable holder, vj1 a state, hn0 and dn0
 // the two- and one-argument function types. They suspend and resume on kotlin-stdlib's
 // Continuation, so kotlinx-coroutines can drive them.
 package unnamed
 
 import kotlin.coroutines.Continuation
-
-typealias dz = Continuation<Any?>
-
-/** The suspension marker, kotlin's own, so that stdlib and kotlinx suspend functions agree. */
-object n00 {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
 
 /** A body resumes with a plain value or a Failure; O rethrows the failure. */
 object n10 {
@@ -37,16 +28,16 @@ object mf {
 }
 
 /** A suspend lambda: q creates a copy bound to its completion, s runs the body from its label. */
-abstract class j52(@JvmField val arity: Int, completion: dz?) : ContinuationBase(completion) {
+abstract class j52(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationBase(completion) {
     abstract fun s(result: Any?): Any?
 
-    open fun q(completion: dz?, value: Any?): dz = throw UnsupportedOperationException("create")
+    open fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = throw UnsupportedOperationException("create")
 
     override fun invokeSuspend(result: Any?): Any? = s(result)
 }
 
 /** The restricted suspend lambda: the same machinery as j52. */
-abstract class mq2(arity: Int, completion: dz?) : j52(arity, completion)
+abstract class mq2(arity: Int, completion: Continuation<Any?>?) : j52(arity, completion)
 
 class g32(@JvmField var a: Any?)
 

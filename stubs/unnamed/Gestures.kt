@@ -4,8 +4,10 @@
 // running hb0's drag detection with its callbacks jb, iu2 and a02.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -51,7 +53,7 @@ class uk2 {
 }
 
 /** On press: tells interactions of the press, and of its release or cancel when it ends. */
-class qk2(@JvmField val a: ui1?, @JvmField val b: uk2?, completion: dz?) {
+class qk2(@JvmField val a: ui1?, @JvmField val b: uk2?, completion: Continuation<Any?>?) {
     suspend fun run(scope: PressGestureScope, position: Long) {
         val press = PressInteraction("press", position)
         b!!.a = press
@@ -70,7 +72,7 @@ class g2(tracker: uk2?, @JvmField val first: vj1?, @JvmField val second: vj1?, i
 }
 
 /** Detects one press and tap: onPress runs from the down until the up or cancel, onTap on the up. */
-fun zr2.d(scope: by1?, onPress: qk2?, onTap: g2?, continuation: dz, mask: Int): Any? = suspending(continuation) {
+fun zr2.d(scope: by1?, onPress: qk2?, onTap: g2?, continuation: Continuation<Any?>, mask: Int): Any? = suspending(continuation) {
     val down = scope!!.awaitDown()
     down.a()
     val press = PressGestureScope()
@@ -100,13 +102,13 @@ fun interface a02 {
 
 /** Detects a drag: onStart at the down, onDrag with each move's delta, onEnd at the up; start and end are launched on scope. */
 class hb0(
-    private val scope: m00?,
+    private val scope: CoroutineScope?,
     private val onDrag: iu2?,
     private val onStart: jb?,
     private val onEnd: a02?,
-    completion: dz?
+    completion: Continuation<Any?>?
 ) : hn0 {
-    override fun d(first: Any?, second: Any?): Any? = suspending(second as dz) {
+    override fun d(first: Any?, second: Any?): Any? = suspending(second as Continuation<Any?>) {
         val events = first as sq2
         val down = events.awaitDown()
         scope!!.launch { onStart!!.a(down.position) }
@@ -127,5 +129,5 @@ class hb0(
 object n30 {
     /** Runs block on the pointer scope's events until it is done. */
     @JvmStatic
-    fun l(scope: by1?, block: hb0, continuation: dz): Any? = block.d(scope, continuation)
+    fun l(scope: by1?, block: hb0, continuation: Continuation<Any?>): Any? = block.d(scope, continuation)
 }

@@ -3,6 +3,7 @@
 // starts the block on one event and cancels it on another.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ class h91 {
 class y42(
     private val start: w81,
     private val job: f32,
-    private val scope: m00?,
+    private val scope: CoroutineScope?,
     private val stop: w81,
     private val continuation: mp,
     private val lock: lk1,

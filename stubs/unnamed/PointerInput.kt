@@ -6,8 +6,10 @@ package unnamed
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 enum class qx1 { Main }
 
@@ -68,9 +70,9 @@ object rs {
 }
 
 /** The scope a gesture block awaits its events in; events that come while it runs wait in a queue. */
-class sq2 : dz {
+class sq2 : Continuation<Any?> {
     private val queue = ArrayDeque<px1>()
-    private var waiter: dz? = null
+    private var waiter: Continuation<Any?>? = null
     private var downOnly = false
 
     override val context: CoroutineContext
@@ -79,9 +81,9 @@ class sq2 : dz {
     override fun resumeWith(result: Result<Any?>) = throw UnsupportedOperationException()
 
     /** Awaits the next pointer event. */
-    fun b(pass: qx1, continuation: dz): Any? = await(continuation, false)
+    fun b(pass: qx1, continuation: Continuation<Any?>): Any? = await(continuation, false)
 
-    fun await(continuation: dz, down: Boolean): Any? {
+    fun await(continuation: Continuation<Any?>, down: Boolean): Any? {
         while (queue.isNotEmpty()) {
             val event = queue.removeFirst()
             if (!down) return event
@@ -89,7 +91,7 @@ class sq2 : dz {
         }
         waiter = continuation
         downOnly = down
-        return n00.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     fun offer(event: px1) {
@@ -103,7 +105,7 @@ class sq2 : dz {
 object zr2 {
     /** Awaits the first change that goes down. */
     @JvmStatic
-    fun a(scope: sq2?, continuation: dz, mask: Int): Any? = scope!!.await(continuation, true)
+    fun a(scope: sq2?, continuation: Continuation<Any?>, mask: Int): Any? = scope!!.await(continuation, true)
 }
 
 /** A View that feeds its touches to a gesture block, one gesture after another. */
@@ -111,7 +113,7 @@ class PointerInputView(context: Context, private val block: hn0) : View(context)
     private val scope = sq2()
     private val positions = HashMap<Int, Long>()
 
-    private val restart = object : dz {
+    private val restart = object : Continuation<Any?> {
         override val context: CoroutineContext
             get() = EmptyCoroutineContext
 
@@ -126,7 +128,7 @@ class PointerInputView(context: Context, private val block: hn0) : View(context)
     }
 
     private fun start() {
-        if (block.d(scope, restart) !== n00.COROUTINE_SUSPENDED) start()
+        if (block.d(scope, restart) !== COROUTINE_SUSPENDED) start()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

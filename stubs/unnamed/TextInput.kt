@@ -10,6 +10,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import kotlin.coroutines.Continuation
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +73,7 @@ class y9(@JvmField val e: View) {
     @JvmField
     var active: p81? = null
 
-    fun a(request: p81, continuation: dz): Any? = suspending(continuation) {
+    fun a(request: p81, continuation: Continuation<Any?>): Any? = suspending(continuation) {
         suspendCancellableCoroutine<Nothing> { session ->
             active = request
             request.c.show()
@@ -88,8 +89,8 @@ class y9(@JvmField val e: View) {
  * A launched block over two captured values. Index 0 runs a (a function of the generated kind) on
  * the scope; index 1 starts stylus handwriting through b (ew0) each time holder a (g9) asks.
  */
-class r5(@JvmField val a: Any?, @JvmField val b: Any?, completion: dz?, @JvmField val index: Int) : hn0 {
-    override fun d(first: Any?, second: Any?): Any? = suspending(second as dz) {
+class r5(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<Any?>?, @JvmField val index: Int) : hn0 {
+    override fun d(first: Any?, second: Any?): Any? = suspending(second as Continuation<Any?>) {
         if (index == 1) {
             (a as g9).d.collect { (b as ew0).startStylusHandwriting() }
         } else {
@@ -126,7 +127,7 @@ class xb2(private val block: ib, context: kotlin.coroutines.CoroutineContext?) :
 class h20(flow: Flow<Any?>, count: Int) : Flow<Any?> by flow.drop(count)
 
 /** Collects this flow into collector (a kotlinx FlowCollector), the generated way. */
-fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: dz): Any? = suspending(continuation) { collect(collector) }
+fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = suspending(continuation) { collect(collector) }
 
 /** The platform's text input: a starts a session with the options, sending edits to receiver. */
 fun interface gv2 {
@@ -240,5 +241,5 @@ fun interface yo1 {
 
 /** Brings a rectangle into view through its responder, a function of the generated kind (rectangle, continuation). */
 class im(private val responder: hn0) {
-    fun a(rect: z22, continuation: dz): Any? = responder.d(rect, continuation)
+    fun a(rect: z22, continuation: Continuation<Any?>): Any? = responder.d(rect, continuation)
 }

@@ -84,8 +84,8 @@ object g03 {
 }
 
 /** The suspend lambda of variant 0: gives the current thread's Choreographer. */
-class mb(arity: Int, completion: dz?, variant: Byte) : j52(arity, completion) {
-    override fun q(completion: dz?, value: Any?): dz = mb(arity, completion, 0)
+class mb(arity: Int, completion: Continuation<Any?>?, variant: Byte) : j52(arity, completion) {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = mb(arity, completion, 0)
 
     override fun s(result: Any?): Any? {
         n10.O(result)

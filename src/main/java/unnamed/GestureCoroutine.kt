@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Several coroutine bodies share this class; stateIndex selects which one runs.
 class GestureCoroutine(
@@ -9,7 +13,7 @@ class GestureCoroutine(
     val listener: Any?,
     val state: Any?,
     val binding: Any?,
-    completion: dz?,
+    completion: Continuation<Any?>?,
     val stateIndex: Byte
 ) : mq2(2, completion), hn0 {
 
@@ -19,33 +23,33 @@ class GestureCoroutine(
      */
     var resumed = false
 
-    constructor(holder: Any?, listener: Any?, state: Any?, binding: Any?, completion: dz?, stateIndex: Byte) :
+    constructor(holder: Any?, listener: Any?, state: Any?, binding: Any?, completion: Continuation<Any?>?, stateIndex: Byte) :
         this(null, holder, listener, state, binding, completion, stateIndex)
 
     /**
      * Entry for body 3: the lifecycle, its parent scope and the block go into listener, state and
      * binding, leaving scope and holder free for state kept across suspension.
      */
-    constructor(lifecycle: h91?, scope: m00?, block: r5?, completion: dz?) :
+    constructor(lifecycle: h91?, scope: CoroutineScope?, block: r5?, completion: Continuation<Any?>?) :
         this(null, null, lifecycle, scope, block, completion, 3)
 
     override fun d(value: Any?, completion: Any?): Any? {
         val stateIndex = this.stateIndex
         val unit = Unit
-        val coroutineScope = value as m00?
-        val continuation = completion as dz?
+        val coroutineScope = value as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         return when (stateIndex.toInt()) {
             // Body 0 never produces a value on its first run: it either suspends or throws, so the
             // suspend marker is returned directly.
             0x00 -> {
                 (q(continuation, coroutineScope) as GestureCoroutine).s(unit)
-                n00.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (q(continuation, coroutineScope) as GestureCoroutine).s(unit)
         }
     }
 
-    override fun q(completion: dz?, value: Any?): dz =
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (stateIndex.toInt()) {
             // Bodies 0, 5 and 6 read the receiver from scope, so the value passed in is stored
             // there; the other bodies ignore it.
@@ -54,24 +58,24 @@ class GestureCoroutine(
             }
             0x01 -> GestureCoroutine(scope as o81?, holder as vj1?, listener as gv2?, state as uu2?, binding as iu0?, completion, 0x01)
             0x02 -> GestureCoroutine(scope as im?, holder as bv2?, listener as o81?, state as wv2?, binding as yo1?, completion, 0x02)
-            0x03 -> GestureCoroutine(listener as h91?, state as m00?, binding as r5?, completion)
+            0x03 -> GestureCoroutine(listener as h91?, state as CoroutineScope?, binding as r5?, completion)
             0x04 -> GestureCoroutine(scope as by1?, holder as ui1?, listener as uk2?, state as vj1?, binding as vj1?, completion, 0x04)
             0x05 -> GestureCoroutine(holder as by1?, listener as iu2?, state as jb?, binding as a02?, completion, 0x05).also {
                 it.scope = value
             }
-            else -> GestureCoroutine(holder as h?, listener as w22?, state as m00?, binding as AtomicReference<*>?, completion, 0x06).also {
+            else -> GestureCoroutine(holder as h?, listener as w22?, state as CoroutineScope?, binding as AtomicReference<*>?, completion, 0x06).also {
                 it.scope = value
             }
         }
 
     override fun s(result: Any?): Any? {
         var outcome: Any? = Unit
-        val coroutineSuspended = n00.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0x00 -> {
                 val sessionHolder = state as g9
                 val host = holder as y9
-                val coroutineScope = scope as m00?
+                val coroutineScope = scope as CoroutineScope?
                 val resumed = this.resumed
                 // On resume body 0 never returns normally: whatever n10.O raises, or else hu, is
                 // rethrown after the request is cleared.
@@ -211,7 +215,7 @@ class GestureCoroutine(
                     jobRef = f32()
                     observerRef = f32()
                     failure = try {
-                        val parentScope = state as m00?
+                        val parentScope = state as CoroutineScope?
                         val block = binding as r5?
                         this.scope = jobRef
                         this.holder = observerRef
@@ -248,7 +252,7 @@ class GestureCoroutine(
                     }
                 }
                 // Cancel the running job and detach the observer, whether finished or failed
-                val job = jobRef.e as uz0?
+                val job = jobRef.e as Job?
                 if (job != null) {
                     job.a(null)
                 }
@@ -286,7 +290,7 @@ class GestureCoroutine(
                 return outcome
             }
             0x05 -> {
-                val coroutineScope = scope as m00?
+                val coroutineScope = scope as CoroutineScope?
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
@@ -323,8 +327,8 @@ class GestureCoroutine(
                     }
                 } else {
                     n10.O(result)
-                    val coroutineScope = scope as m00?
-                    val task = nx2(coroutineScope, listener as w22?, state as m00?, holder as h?, binding as AtomicReference<*>?)
+                    val coroutineScope = scope as CoroutineScope?
+                    val task = nx2(coroutineScope, listener as w22?, state as CoroutineScope?, holder as h?, binding as AtomicReference<*>?)
                     val runner = holder as h
                     this.resumed = true
                     // When runner.d finishes without suspending, its result is returned as is.

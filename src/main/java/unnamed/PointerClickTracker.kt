@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Turns touch input into pointer movement, mouse clicks and wheel steps.
 class PointerClickTracker(
     val lastReleaseTime: g32,
@@ -11,30 +14,30 @@ class PointerClickTracker(
     val buttonEventSink: vj1,
     val wheelStep: Float,
     val wheelEventSink: vj1,
-    completion: dz?
+    completion: Continuation<Any?>?
 ) : j52(0x02, completion), hn0 {
 
     /**
      * 0 waits for the first down, 1 resumes with that down, 2 resumes with a later pointer event.
      */
     var stateIndex: Byte = 0x00
-    var continuation: dz? = null
+    var continuation: Continuation<Any?>? = null
 
     override fun d(value: Any?, completion: Any?): Any? {
         val pointerScope = value as sq2?
-        return (q(completion as dz?, pointerScope) as PointerClickTracker).s(Unit)
+        return (q(completion as Continuation<Any?>?, pointerScope) as PointerClickTracker).s(Unit)
     }
 
-    override fun q(completion: dz?, value: Any?): dz =
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         PointerClickTracker(lastReleaseTime, clickCount, accumulatedDistance, scrollAccumulator, density, mouseEventSink, buttonEventSink, wheelStep, wheelEventSink, completion).also {
-            it.continuation = value as dz?
+            it.continuation = value as Continuation<Any?>?
         }
 
     override fun s(result: Any?): Any? {
         val zero = 0.0f
         val pointerScope = this.continuation as sq2
         val stateIndex = this.stateIndex
-        val coroutineSuspended = n00.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var event: Any?
         if (stateIndex.toInt() == 0x02) {
             n10.O(result)

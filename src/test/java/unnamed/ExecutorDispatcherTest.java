@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -56,7 +57,7 @@ public class ExecutorDispatcherTest {
 
         Waiter waiter = new Waiter(EmptyCoroutineContext.INSTANCE);
         mp continuation = new mp(1, waiter);
-        assertSame(n00.COROUTINE_SUSPENDED, continuation.t());
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), continuation.t());
         dispatcher.scheduleResume(50, continuation);
         assertSame(kotlin.Unit.INSTANCE, waiter.get(5, SECONDS));
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import org.junit.Test;
 
 public class PageStateTest {
@@ -36,7 +38,7 @@ public class PageStateTest {
             }
         };
         assertEquals("a", holder.runSuspend(true, done));
-        assertSame(n00.COROUTINE_SUSPENDED, holder.runSuspend(false, done));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), holder.runSuspend(false, done));
         assertNull(got[0]);
         store.values.setValue("b");
         assertEquals("b", got[0]);
