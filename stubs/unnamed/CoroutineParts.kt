@@ -1,7 +1,6 @@
 // Stand-in for the coroutine machinery GestureCoroutine calls by short names: hu the "never
 // returns" error, h93.y launch, l50.z interception, mp the cancellable continuation, f32 an object
-// reference, lk1 a mutex, and the runner h, task nx2 and work w22 of body 6. The launch, mutex and
-// context switch are kotlinx-coroutines' own.
+// reference, and the runner h, task nx2 and work w22 of body 6. The launch and context switch are kotlinx-coroutines' own.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -18,13 +17,10 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /** Thrown when a function that never returns has returned. */
 class hu : RuntimeException()
-
-fun Job.a(cause: CancellationException?) = cancel(cause)
 
 /** Runs a suspend block for code that passes its continuation: the block's value, or the suspension marker. */
 internal fun suspending(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
@@ -51,8 +47,6 @@ class f32 {
     @JvmField
     var e: Any? = null
 }
-
-class lk1 : Mutex by Mutex()
 
 /**
  * A cancellable continuation over delegate: v() ties it to its context's job, t() gives the result

@@ -1,6 +1,6 @@
 // Stand-in for the coroutine machinery that the generated code calls by its short names:
-// j52 and mq2 the suspend-lambda bases, n10 the result check, mf the failure calls, g32 a mutable holder, vj1 a state, hn0 and dn0
-// the two- and one-argument function types. They suspend and resume on kotlin-stdlib's
+// j52 and mq2 the suspend-lambda bases, n10 the result check, g32 a mutable holder, vj1 a state,
+// hn0 and dn0 the two- and one-argument function types. They suspend and resume on kotlin-stdlib's
 // Continuation, so kotlinx-coroutines can drive them.
 package unnamed
 
@@ -17,14 +17,6 @@ object n10 {
 
     @JvmStatic
     fun wrap(result: Result<Any?>): Any? = result.exceptionOrNull()?.let { Failure(it) } ?: result.getOrNull()
-}
-
-object mf {
-    @JvmStatic
-    fun i(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun r(): Nothing = throw NoSuchElementException()
 }
 
 /** A suspend lambda: q creates a copy bound to its completion, s runs the body from its label. */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 enum class x81 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
@@ -81,7 +82,7 @@ class y42(
     private val scope: CoroutineScope?,
     private val stop: w81,
     private val continuation: mp,
-    private val lock: lk1,
+    private val lock: Mutex,
     private val block: hn0?
 ) : c91 {
     override fun a(source: h91, event: w81) {

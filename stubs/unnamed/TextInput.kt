@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's text-field pieces that GestureCoroutine's bodies 0 to 2 use:
 // the text-input session (y9 scope, p81 request, g9 holder, a3 listener, ew0 input method handle,
 // e9/j81 position source, gp2 flag, r5 launched blocks), the snapshot flow of a state (ib, xb2,
-// h20, nq, e22, o81 field state, gv2 input service) and bringing the caret into view (im, bv2,
+// nq, e22, o81 field state, gv2 input service) and bringing the caret into view (im, bv2,
 // cw2, wv2 and its layout, yo1, z22, ut2 with kw2, z50, el0, db1).
 package unnamed
 
@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -124,7 +123,6 @@ class xb2(private val block: ib, context: kotlin.coroutines.CoroutineContext?) :
     Flow<Any?> by Snapshots.applied.map({ block.invoke() }).distinctUntilChanged()
 
 /** The flow without its first count values. */
-class h20(flow: Flow<Any?>, count: Int) : Flow<Any?> by flow.drop(count)
 
 /** Collects this flow into collector (a kotlinx FlowCollector), the generated way. */
 fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = suspending(continuation) { collect(collector) }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.sync.Mutex
 
 // Several coroutine bodies share this class; stateIndex selects which one runs.
 class GestureCoroutine(
@@ -81,8 +83,7 @@ class GestureCoroutine(
                 // rethrown after the request is cleared.
                 val failure: Throwable = if (resumed) {
                     if (!resumed) {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         n10.O(result)
@@ -128,8 +129,7 @@ class GestureCoroutine(
                 // runs before returning or rethrowing, like a finally block.
                 val failure: Throwable? = if (resumed) {
                     if (!resumed) {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         n10.O(result)
@@ -143,7 +143,7 @@ class GestureCoroutine(
                         val source = holder as vj1?
                         val mapper = ib(source, 3)
                         val flow = xb2(mapper, null)
-                        val collected = h20(flow, 1)
+                        val collected = flow.drop(1)
                         val collector = nq(target, listener as gv2?, state as uu2?, binding as iu0?, 1)
                         // Set before collecting, so a suspended collection resumes into the branch
                         // that only runs cleanup.
@@ -168,8 +168,7 @@ class GestureCoroutine(
                     if (resumed) {
                         n10.O(result)
                     } else {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     n10.O(result)
@@ -224,7 +223,7 @@ class GestureCoroutine(
                         continuation.v()
                         val startEvent = w81.ON_START
                         val stopEvent = w81.ON_STOP
-                        val lock = lk1()
+                        val lock = Mutex()
                         val observer = y42(startEvent, jobRef, parentScope, stopEvent, continuation, lock, block)
                         // Filled before registering, so the cleanup below can remove the observer
                         // even if registration or the wait fails.
@@ -239,8 +238,7 @@ class GestureCoroutine(
                     }
                 } else {
                     if (!resumed) {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     observerRef = this.holder as f32
                     jobRef = this.scope as f32
@@ -254,7 +252,7 @@ class GestureCoroutine(
                 // Cancel the running job and detach the observer, whether finished or failed
                 val job = jobRef.e as Job?
                 if (job != null) {
-                    job.a(null)
+                    job.cancel()
                 }
                 val observer = observerRef.e as c91?
                 if (observer != null) {
@@ -272,8 +270,7 @@ class GestureCoroutine(
                     if (resumed) {
                         n10.O(result)
                     } else {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     n10.O(result)
@@ -296,8 +293,7 @@ class GestureCoroutine(
                     if (resumed) {
                         n10.O(result)
                     } else {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     n10.O(result)
@@ -322,8 +318,7 @@ class GestureCoroutine(
                         // The value this body resumes with is its result.
                         response = result
                     } else {
-                        mf.i("call to 'resume' before 'invoke' with coroutine")
-                        response = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     n10.O(result)

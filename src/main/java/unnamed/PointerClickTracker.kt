@@ -56,8 +56,7 @@ class PointerClickTracker(
                     return coroutineSuspended
                 }
             } else {
-                mf.i("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             // A new down starts a gesture: press time is the down time, one pointer counted,
             // movement and scroll remainders reset.
@@ -106,8 +105,7 @@ class PointerClickTracker(
                 if (anyDown && pressTime == 0L) {
                     val iterator = changes.iterator()
                     if (!iterator.hasNext()) {
-                        mf.r()
-                        return null
+                        throw NoSuchElementException()
                     }
                     var latest = (iterator.next() as xx1).b
                     while (iterator.hasNext()) {
@@ -123,8 +121,7 @@ class PointerClickTracker(
             if (!downHandled) {
                 val iterator = changes.iterator()
                 if (!iterator.hasNext()) {
-                    mf.r()
-                    return null
+                    throw NoSuchElementException()
                 }
                 // The largest vo1.c value among the pointers' deltas is added to the movement so
                 // far.
@@ -143,8 +140,7 @@ class PointerClickTracker(
                 if (!anyPressed) {
                     val releaseIterator = changes.iterator()
                     if (!releaseIterator.hasNext()) {
-                        mf.r()
-                        return null
+                        throw NoSuchElementException()
                     }
                     var releaseTime = (releaseIterator.next() as xx1).b
                     while (releaseIterator.hasNext()) {
