@@ -8,6 +8,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.JobKt;
+
 public final class ExecutorDispatcher extends DispatcherBase implements DelaySupport {
 
     public final Executor closeable;
@@ -64,7 +66,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
         try {
             this.closeable.execute(runnable);
         } catch (RejectedExecutionException e) {
-            ResumeHelper.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
+            JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
             CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
             DefaultExecutor.INSTANCE.dispatch(coroutineContext, runnable);
         }
@@ -86,7 +88,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(resumeTask, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                ResumeHelper.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
+                JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
             }
         }
         if (scheduledFutureSchedule != null) {
@@ -109,7 +111,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(runnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                ResumeHelper.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
+                JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
             }
         }
         return scheduledFutureSchedule != null ? new FutureDisposable(scheduledFutureSchedule) : DefaultDispatcher.INSTANCE.scheduleBlock(j, runnable, coroutineContext);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.JobKt;
+
 public final class KeyboardLayoutProvider implements DefaultValueSource {
     public final byte mode;
 
@@ -180,7 +182,7 @@ public final class KeyboardLayoutProvider implements DefaultValueSource {
             case 3:
                 return null;
             case 4:
-                return ResumeHelper.create();
+                return JobKt.Job(null);
             case 5:
                 return new FontFamilyList();
             case 6:
