@@ -27,12 +27,12 @@ internal fun suspending(continuation: Continuation<Any?>, block: suspend () -> A
     block.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Calls a two-argument function of the generated kind (value, continuation) from suspend code. */
-internal suspend fun hn0.call(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { d(value, it) }
+internal suspend fun ((Any?, Any?) -> Any?).call(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { this(value, it) }
 
 object h93 {
     /** launch: block runs on scope in a new coroutine; a null context or start takes the default. */
     @JvmStatic
-    fun y(scope: CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: CoroutineStart?, block: hn0, mask: Int): Job =
+    fun y(scope: CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: CoroutineStart?, block: (Any?, Any?) -> Any?, mask: Int): Job =
         scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block.call(this) }
 }
 
@@ -56,7 +56,7 @@ class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : Cancellabl
     private var outcome: Result<Any?>? = null
     private var cancelled = false
     private var suspended = false
-    private val handlers = ArrayList<dn0>()
+    private val handlers = ArrayList<(Any?) -> Any?>()
     private var jobHandle: kotlinx.coroutines.DisposableHandle? = null
 
     @OptIn(InternalCoroutinesApi::class)
@@ -81,7 +81,7 @@ class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : Cancellabl
     override fun cancel(cause: Throwable?): Boolean =
         complete(Result.failure(cause ?: CancellationException("Continuation was cancelled")), true)
 
-    override fun invokeOnCancellation(handler: dn0) {
+    override fun invokeOnCancellation(handler: (Any?) -> Any?) {
         val cause = synchronized(this) {
             if (outcome == null) {
                 handlers.add(handler)
@@ -90,7 +90,7 @@ class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : Cancellabl
             if (!cancelled) return
             outcome!!.exceptionOrNull()
         }
-        handler.h(cause)
+        handler(cause)
     }
 
     private fun complete(result: Result<Any?>, cancel: Boolean): Boolean {
@@ -101,7 +101,7 @@ class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : Cancellabl
             suspended
         }
         jobHandle?.dispose()
-        if (cancel) handlers.forEach { it.h(result.exceptionOrNull()) }
+        if (cancel) handlers.forEach { it(result.exceptionOrNull()) }
         if (resume) delegate.resumeWith(result)
         return true
     }

@@ -1,6 +1,6 @@
 // Stand-in for the coroutine machinery that the generated code calls by its short names:
-// j52 and mq2 the suspend-lambda bases, n10 the result check, g32 a mutable holder, vj1 a state,
-// hn0 and dn0 the two- and one-argument function types. They suspend and resume on kotlin-stdlib's
+// j52 and mq2 the suspend-lambda bases, n10 the result check, g32 a mutable holder and vj1 a
+// state. They suspend and resume on kotlin-stdlib's
 // Continuation, so kotlinx-coroutines can drive them.
 package unnamed
 
@@ -35,12 +35,4 @@ class g32(@JvmField var a: Any?)
 
 interface vj1 {
     val value: Any?
-}
-
-interface hn0 {
-    fun d(first: Any?, second: Any?): Any?
-}
-
-interface dn0 {
-    fun h(value: Any?): Any?
 }

@@ -44,9 +44,9 @@ interface DelaySupport {
 
 fun interface DisposableHandle : kotlinx.coroutines.DisposableHandle
 
-/** A continuation that can be cancelled, running its cancellation handlers (each a dn0 of the cause). */
+/** A continuation that can be cancelled, running its cancellation handlers (each a function of the cause). */
 abstract class CancellableContinuation(@JvmField val context: CoroutineContext) {
-    abstract fun invokeOnCancellation(handler: dn0)
+    abstract fun invokeOnCancellation(handler: (Any?) -> Any?)
 
     abstract fun resumeWith(result: Result<Any?>)
 
@@ -64,8 +64,8 @@ class ResumeTask(
 }
 
 /** Kind 0: cancels the future, without interrupting it, when the continuation is cancelled. */
-class FutureHandle(@JvmField val future: Future<*>, kind: Byte) : dn0 {
-    override fun h(value: Any?): Any? = future.cancel(false)
+class FutureHandle(@JvmField val future: Future<*>, kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = future.cancel(false)
 }
 
 class FutureDisposable(@JvmField val future: Future<*>) : DisposableHandle {
@@ -78,9 +78,7 @@ class FutureDisposable(@JvmField val future: Future<*>) : DisposableHandle {
 object DefaultDispatcher : DelaySupport {
     override fun scheduleResume(timeMillis: Long, continuation: CancellableContinuation) {
         val handle = scheduleBlock(timeMillis, ResumeTask(this, false, continuation, 3), continuation.context)
-        continuation.invokeOnCancellation(object : dn0 {
-            override fun h(value: Any?): Any? = handle.dispose()
-        })
+        continuation.invokeOnCancellation { handle.dispose() }
     }
 
     override fun scheduleBlock(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {

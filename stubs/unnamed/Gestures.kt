@@ -107,8 +107,8 @@ class hb0(
     private val onStart: jb?,
     private val onEnd: a02?,
     completion: Continuation<Any?>?
-) : hn0 {
-    override fun d(first: Any?, second: Any?): Any? = suspending(second as Continuation<Any?>) {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = suspending(second as Continuation<Any?>) {
         val events = first as sq2
         val down = events.awaitDown()
         scope!!.launch { onStart!!.a(down.position) }
@@ -129,5 +129,5 @@ class hb0(
 object n30 {
     /** Runs block on the pointer scope's events until it is done. */
     @JvmStatic
-    fun l(scope: by1?, block: hb0, continuation: Continuation<Any?>): Any? = block.d(scope, continuation)
+    fun l(scope: by1?, block: hb0, continuation: Continuation<Any?>): Any? = block(scope, continuation)
 }

@@ -83,7 +83,7 @@ class y42(
     private val stop: w81,
     private val continuation: mp,
     private val lock: Mutex,
-    private val block: hn0?
+    private val block: ((Any?, Any?) -> Any?)?
 ) : c91 {
     override fun a(source: h91, event: w81) {
         if (event == start) {

@@ -109,7 +109,7 @@ object zr2 {
 }
 
 /** A View that feeds its touches to a gesture block, one gesture after another. */
-class PointerInputView(context: Context, private val block: hn0) : View(context) {
+class PointerInputView(context: Context, private val block: (Any?, Any?) -> Any?) : View(context) {
     private val scope = sq2()
     private val positions = HashMap<Int, Long>()
 
@@ -128,7 +128,7 @@ class PointerInputView(context: Context, private val block: hn0) : View(context)
     }
 
     private fun start() {
-        if (block.d(scope, restart) !== COROUTINE_SUSPENDED) start()
+        if (block(scope, restart) !== COROUTINE_SUSPENDED) start()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

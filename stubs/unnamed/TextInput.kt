@@ -88,12 +88,12 @@ class y9(@JvmField val e: View) {
  * A launched block over two captured values. Index 0 runs a (a function of the generated kind) on
  * the scope; index 1 starts stylus handwriting through b (ew0) each time holder a (g9) asks.
  */
-class r5(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<Any?>?, @JvmField val index: Int) : hn0 {
-    override fun d(first: Any?, second: Any?): Any? = suspending(second as Continuation<Any?>) {
+class r5(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<Any?>?, @JvmField val index: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = suspending(second as Continuation<Any?>) {
         if (index == 1) {
             (a as g9).d.collect { (b as ew0).startStylusHandwriting() }
         } else {
-            (a as hn0).call(first)
+            (a as (Any?, Any?) -> Any?).call(first)
         }
     }
 }
@@ -238,6 +238,6 @@ fun interface yo1 {
 }
 
 /** Brings a rectangle into view through its responder, a function of the generated kind (rectangle, continuation). */
-class im(private val responder: hn0) {
-    fun a(rect: z22, continuation: Continuation<Any?>): Any? = responder.d(rect, continuation)
+class im(private val responder: (Any?, Any?) -> Any?) {
+    fun a(rect: z22, continuation: Continuation<Any?>): Any? = responder(rect, continuation)
 }

@@ -17,7 +17,7 @@ class GestureCoroutine(
     val binding: Any?,
     completion: Continuation<Any?>?,
     val stateIndex: Byte
-) : mq2(2, completion), hn0 {
+) : mq2(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * False on the first run of a body; each body sets it true just before it may suspend, so the
@@ -35,7 +35,7 @@ class GestureCoroutine(
     constructor(lifecycle: h91?, scope: CoroutineScope?, block: r5?, completion: Continuation<Any?>?) :
         this(null, null, lifecycle, scope, block, completion, 3)
 
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val stateIndex = this.stateIndex
         val unit = Unit
         val coroutineScope = value as CoroutineScope?

@@ -15,7 +15,7 @@ class PointerClickTracker(
     val wheelStep: Float,
     val wheelEventSink: vj1,
     completion: Continuation<Any?>?
-) : j52(0x02, completion), hn0 {
+) : j52(0x02, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 waits for the first down, 1 resumes with that down, 2 resumes with a later pointer event.
@@ -23,7 +23,7 @@ class PointerClickTracker(
     var stateIndex: Byte = 0x00
     var continuation: Continuation<Any?>? = null
 
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val pointerScope = value as sq2?
         return (q(completion as Continuation<Any?>?, pointerScope) as PointerClickTracker).s(Unit)
     }
@@ -74,18 +74,18 @@ class PointerClickTracker(
         }
         while (true) {
             val changes = (event as px1).a
-            val moveHandler = mouseEventSink.value as hn0
+            val moveHandler = mouseEventSink.value as (Any?, Any?) -> Any?
             if (changes.size == 1) {
                 // The delta is packed with x in the high 32 bits and y in the low 32 bits; both
                 // are scaled by density. With density 2, a 3 by 1 delta moves 6 by 2.
                 val delta = i30.T(qs.l0(changes) as xx1, false)
                 val deltaX = Float.fromBits((delta shr 32).toInt())
-                moveHandler.d(deltaX * density, Float.fromBits((delta and 0xffffffffL).toInt()) * density)
+                moveHandler(deltaX * density, Float.fromBits((delta and 0xffffffffL).toInt()) * density)
             }
             val pressTime = (lastReleaseTime.a as Number).toLong()
             val count = (clickCount.a as Number).toInt()
             val distance = (accumulatedDistance.a as Number).toFloat()
-            val buttonHandler = buttonEventSink.value as dn0
+            val buttonHandler = buttonEventSink.value as (Any?) -> Any?
             // clickCount keeps the most pointers seen in this gesture, so a two finger tap counts
             // 2. count was read before this update, so a click uses the value from earlier events.
             if (changes.size > count) {
@@ -152,11 +152,11 @@ class PointerClickTracker(
                     // A short tap without much movement is a click; the finger count picks the button
                     if (releaseTime - pressTime < 200L && distance < 5.0f) {
                         when (count) {
-                            1 -> buttonHandler.h(MouseAction.MOUSE_CLICK_LEFT)
-                            2 -> buttonHandler.h(MouseAction.MOUSE_CLICK_RIGHT)
-                            3 -> buttonHandler.h(MouseAction.MOUSE_CLICK_MIDDLE)
+                            1 -> buttonHandler(MouseAction.MOUSE_CLICK_LEFT)
+                            2 -> buttonHandler(MouseAction.MOUSE_CLICK_RIGHT)
+                            3 -> buttonHandler(MouseAction.MOUSE_CLICK_MIDDLE)
                         }
-                        buttonHandler.h(MouseAction.NONE)
+                        buttonHandler(MouseAction.NONE)
                     }
                     // After all pointers lift, the state returns to no press in progress.
                     lastReleaseTime.a = 0L
@@ -164,7 +164,7 @@ class PointerClickTracker(
                     accumulatedDistance.a = zero
                 }
             }
-            val wheelHandler = wheelEventSink.value as dn0
+            val wheelHandler = wheelEventSink.value as (Any?) -> Any?
             if (changes.size == 2) {
                 val verticalDeltas = ArrayList<Float>(rs.d0(changes, 10))
                 for (change in changes) {
@@ -192,9 +192,9 @@ class PointerClickTracker(
                     val steps = (total / 20.0f).toInt()
                     if (steps != 0) {
                         val stepCount = steps.toFloat()
-                        wheelHandler.h(wheelStep * stepCount)
+                        wheelHandler(wheelStep * stepCount)
                         // Each step amount is followed by zero.
-                        wheelHandler.h(zero)
+                        wheelHandler(zero)
                         scrollAccumulator.a = (scrollAccumulator.a as Number).toFloat() - stepCount * 20.0f
                     }
                 }

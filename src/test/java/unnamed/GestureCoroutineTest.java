@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
@@ -65,7 +66,7 @@ public class GestureCoroutineTest {
         g9 holder = new g9();
         List<p81> heard = new ArrayList<>();
         Done done = new Done();
-        assertSame(SUSPENDED, new GestureCoroutine(host, (a3) heard::add, holder, null, null, (byte) 0).d(scope, done));
+        assertSame(SUSPENDED, new GestureCoroutine(host, (a3) heard::add, holder, null, null, (byte) 0).invoke(scope, done));
         p81 request = holder.c;
         assertSame(view, request.a);
         assertEquals(Arrays.asList(request), heard);
@@ -89,7 +90,7 @@ public class GestureCoroutineTest {
             return () -> ended[0]++;
         };
         Done done = new Done();
-        assertSame(SUSPENDED, new GestureCoroutine(field, writable, service, null, null, null, (byte) 1).d(null, done));
+        assertSame(SUSPENDED, new GestureCoroutine(field, writable, service, null, null, null, (byte) 1).invoke(null, done));
         assertEquals(0, started[0]);
         writable.setValue(true);
         assertEquals(1, started[0]);
@@ -112,7 +113,7 @@ public class GestureCoroutineTest {
         TextLayoutResult layout = new TextLayoutResult(new TextLayoutResult.Input(new TextLayoutResult.Text(text), delegate));
         bv2 value = new bv2(text, ((long) start << 32) | end);
         assertSame(Unit.INSTANCE,
-            new GestureCoroutine(requester, value, new o81(delegate), new wv2(layout), (yo1) offset -> offset, null, (byte) 2).d(null, new Done()));
+            new GestureCoroutine(requester, value, new o81(delegate), new wv2(layout), (yo1) offset -> offset, null, (byte) 2).invoke(null, new Done()));
         return (z22) shown.get(0);
     }
 
@@ -134,7 +135,7 @@ public class GestureCoroutineTest {
 
     /** A block that counts its runs and waits until it is cancelled. */
     private static r5 waitingBlock(int[] runs) {
-        return new r5((hn0) (scope, continuation) -> {
+        return new r5((Function2<Object, Object, Object>) (scope, continuation) -> {
             runs[0]++;
             return DelayKt.awaitCancellation((Continuation) continuation);
         }, null, null, 0);
@@ -146,7 +147,7 @@ public class GestureCoroutineTest {
         lifecycle.b(x81.STARTED);
         int[] runs = {0};
         Done done = new Done();
-        assertSame(SUSPENDED, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).d(null, done));
+        assertSame(SUSPENDED, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).invoke(null, done));
         assertEquals(1, runs[0]);
         lifecycle.b(x81.CREATED);
         assertFalse(job.getChildren().iterator().hasNext());
@@ -163,7 +164,7 @@ public class GestureCoroutineTest {
         h91 lifecycle = new h91();
         lifecycle.b(x81.DESTROYED);
         int[] runs = {0};
-        assertSame(Unit.INSTANCE, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).d(null, new Done()));
+        assertSame(Unit.INSTANCE, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).invoke(null, new Done()));
         assertEquals(0, runs[0]);
     }
 
@@ -176,7 +177,7 @@ public class GestureCoroutineTest {
         vj1 enabled = () -> true;
         vj1 onClick = () -> (Runnable) () -> clicks[0]++;
         Done done = new Done();
-        assertSame(SUSPENDED, new GestureCoroutine(events, interactions, tracker, enabled, onClick, null, (byte) 4).d(scope, done));
+        assertSame(SUSPENDED, new GestureCoroutine(events, interactions, tracker, enabled, onClick, null, (byte) 4).invoke(scope, done));
         events.offer(new px1(Arrays.asList(change(0, 5, 6, true, 5, 6, false))));
         assertEquals("press", tracker.a.getKind());
         events.offer(new px1(Arrays.asList(change(50, 5, 6, false, 5, 6, true))));
@@ -194,7 +195,7 @@ public class GestureCoroutineTest {
         Done done = new Done();
         GestureCoroutine body = new GestureCoroutine(events, (iu2) drags::add, (jb) start -> calls.add("start " + vo1.x(start)),
             (a02) () -> calls.add("end"), null, (byte) 5);
-        assertSame(SUSPENDED, body.d(scope, done));
+        assertSame(SUSPENDED, body.invoke(scope, done));
         events.offer(new px1(Arrays.asList(change(0, 10, 10, true, 10, 10, false))));
         events.offer(new px1(Arrays.asList(change(10, 13, 14, true, 10, 10, true))));
         events.offer(new px1(Arrays.asList(change(20, 13, 14, false, 13, 14, true))));
@@ -209,7 +210,7 @@ public class GestureCoroutineTest {
         AtomicReference<Object> tasks = new AtomicReference<>(previous);
         h runner = new h(kotlinx.coroutines.Dispatchers.getUnconfined());
         w22 work = target -> target == scope ? "made" : "wrong scope";
-        Object result = new GestureCoroutine(runner, work, scope, tasks, null, (byte) 6).d(scope, new Done());
+        Object result = new GestureCoroutine(runner, work, scope, tasks, null, (byte) 6).invoke(scope, new Done());
         assertEquals("made", result);
         assertTrue(previous.isCancelled());
         assertNull(tasks.get());

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.DefaultValueProvider;
 import unnamed.HidLink;
 import unnamed.MouseAction;
@@ -29,16 +31,16 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         float density = getResources().getDisplayMetrics().density;
         PointerClickTracker touchpad = new PointerClickTracker(new g32(0L), new g32(0), new g32(0.0f), new g32(0.0f), density,
-                () -> (unnamed.hn0) (dx, dy) -> {
+                () -> (Function2<Object, Object, Object>) (dx, dy) -> {
                     HidLink.move((Float) dx, (Float) dy);
                     return Unit.INSTANCE;
                 },
-                () -> (unnamed.dn0) action -> {
+                () -> (Function1<Object, Object>) action -> {
                     HidLink.button((MouseAction) action);
                     return Unit.INSTANCE;
                 },
                 WHEEL_STEP,
-                () -> (unnamed.dn0) steps -> {
+                () -> (Function1<Object, Object>) steps -> {
                     HidLink.wheel((Float) steps);
                     return Unit.INSTANCE;
                 },
