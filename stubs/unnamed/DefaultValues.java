@@ -2,9 +2,9 @@
 // toolkit's theme (dt a colour scheme from TextStyleFactory.f with its masks, ParagraphStyle the
 // text styles, FontFamilyList the shapes, ThemeValues the three), its icons, colours, states and
 // small constants (plain objects where nothing reads them); kotlinx-serialization's descriptor
-// pieces (cp2 kinds, ClassNameRef builder, oe2 descriptor, PrimitiveSerializers); kotlin's Random
-// (a22.e) and list helpers; the SQLite lookup holder (LazyHolder, on kotlin's lazy); the error of
-// an unexpected default provider (ErrorFactory). Each holds what it is given.
+// pieces (cp2 kinds, ClassNameRef builder, oe2 descriptor, PrimitiveSerializers); list helpers;
+// the SQLite lookup holder (LazyHolder, on kotlin's lazy); the error of an unexpected default
+// provider (ErrorFactory). Each holds what it is given.
 package unnamed;
 
 import android.graphics.PathMeasure;
@@ -14,24 +14,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
-import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-/** kotlin's default Random: a() is the platform generator. */
-final class h0 {
-
-    Random a() {
-        return ThreadLocalRandom.current();
-    }
-}
-
-final class a22 {
-
-    static final h0 e = new h0();
-}
 
 final class ErrorFactory {
 
@@ -229,14 +214,6 @@ final class IconTokens {
 final class IconStyles {
 
     static final Object g = new Object();
-}
-
-final class vc0 {
-}
-
-final class zw {
-
-    static final vc0 a = new vc0();
 }
 
 final class wc0 {

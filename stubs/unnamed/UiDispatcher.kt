@@ -1,8 +1,7 @@
 // Stand-in for the UI toolkit's Android dispatcher and the coroutine calls around it: pb runs
 // continuations on the main thread's Handler and carries a frame clock on its Choreographer (p);
-// tc1.a is the main-thread dispatcher, g90.a the default one (t40); g03.e0 runs a suspend lambda
-// in a context and blocks until it ends; mb is the lambda that fetches the Choreographer; n7.V
-// joins two contexts. They work on kotlin-stdlib's coroutine context and continuations.
+// tc1.a is the main-thread dispatcher; g03.e0 runs a suspend lambda in a context and blocks until
+// it ends; mb is the lambda that fetches the Choreographer. They work on kotlin-stdlib's coroutine context and continuations.
 package unnamed
 
 import android.os.Handler
@@ -13,7 +12,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** Runs each resumption through [post]. */
 abstract class PostingInterceptor : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
@@ -40,28 +38,11 @@ class pb(@JvmField val choreographer: Choreographer, handler: Handler) : Handler
 
     @JvmField
     val p = FrameClock(choreographer)
-
-    companion object q
-}
-
-/** The default dispatcher: kotlinx's own. */
-class t40 : PostingInterceptor() {
-    override fun post(block: Runnable) = kotlinx.coroutines.Dispatchers.Default.dispatch(EmptyCoroutineContext, block)
-}
-
-object g90 {
-    @JvmField
-    val a = t40()
 }
 
 object tc1 {
     @JvmField
     val a = HandlerInterceptor(Handler(Looper.getMainLooper()))
-}
-
-object n7 {
-    @JvmStatic
-    fun V(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 }
 
 object g03 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.random.Random;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,16 +19,14 @@ public final class DefaultValueProvider implements DefaultValueSource {
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                h0 defaultRandom = a22.e;
                 // random value in [65536, Integer.MAX_VALUE)
-                return Integer.valueOf(a22.e.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 return UUID.randomUUID();
             case 4:
@@ -35,21 +34,19 @@ public final class DefaultValueProvider implements DefaultValueSource {
             case 5:
                 return UUID.randomUUID();
             case 6: {
-                Object companion = pb.q;
                 Choreographer choreographer;
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    t40 dispatchers = g90.a;
                     // the Choreographer has to be obtained on the main thread
                     choreographer = (Choreographer) g03.e0(tc1.a, new mb(2, null, (byte) 0));
                 }
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 pb dispatcher = new pb(choreographer, handler);
-                return n7.V(dispatcher, dispatcher.p);
+                return dispatcher.plus(dispatcher.p);
             }
             case 7:
-                return new iy2(-3.4028235E38F, 0.0F, 0.0F);
+                return new iy2(-Float.MAX_VALUE, 0.0F, 0.0F);
             case 8:
                 return Float.valueOf(1.0f);
             case 9:
@@ -60,7 +57,7 @@ public final class DefaultValueProvider implements DefaultValueSource {
             case 11:
                 return new wm2(5620469498617266176L);
             case 12:
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 return null;
             case 14:
@@ -73,24 +70,24 @@ public final class DefaultValueProvider implements DefaultValueSource {
             case 17:
                 return 1;
             case 18:
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 return new a41(2);
             case 20:
             case 21:
                 return null;
             case 22:
-                throw new IllegalStateException("No default size".toString());
+                throw new IllegalStateException("No default size");
             case 23:
                 return new Bundle();
             case 24:
-                throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
+                throw new IllegalStateException("CompositionLocal LocalOwner not present");
             case 25:
-                throw new IllegalStateException("No default context".toString());
+                throw new IllegalStateException("No default context");
             case 26:
                 return null;
             case 27:
-                throw new IllegalStateException("No default glance id".toString());
+                throw new IllegalStateException("No default glance id");
             case 28:
                 return getFallback();
             default:
@@ -99,7 +96,6 @@ public final class DefaultValueProvider implements DefaultValueSource {
     }
 
     private final Object getFallback() {
-        vc0 companion = zw.a;
         return wc0.B;
     }
 }
