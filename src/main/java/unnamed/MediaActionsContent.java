@@ -32,12 +32,7 @@ public final class MediaActionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Stored as the "checked, unchanged" state when a scope's change state is filled in below;
-        // a changed scope gets 4 instead.
-        int i = 2;
-        Unit unit = Unit.INSTANCE;
         ActionsConfig config = ActionsConfig.INSTANCE;
-        Context context = this.context;
         switch (this.variant) {
             case 0:
                 float spacing = this.state.spacing;
@@ -52,33 +47,33 @@ public final class MediaActionsContent implements Function3 {
                     // then spacing after it, so it stays centred.
                     SpacerItem.add(DimensionsHelper.dp(config, spacing), composer, 0);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer, 0);
-                    MediaButton.create(new ResourceIcon(2131165352), context.getString(2131624323), ActionsFactory.key(context, "action_up"), 2131165294, 2131165299, this.state, null, null, null, composer, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_up), context.getString(R.string.key_up), ActionsFactory.key(context, "action_up"), R.drawable.widget_button_up, R.drawable.widget_ripple_up, this.state, null, null, null, composer, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer, 0);
                     SpacerItem.add(DimensionsHelper.dp(config, spacing), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ActionScope row2 = (ActionScope) obj;
                 ComposerState composer2 = (ComposerState) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 row2.getClass();
                 if (composer2.skipping(i2 & 1, (i2 & 17) != 16)) {
-                    MediaButton.create(new ResourceIcon(2131165350), context.getString(2131624143), ActionsFactory.key(context, "action_left"), 2131165291, 2131165296, this.state, null, null, null, composer2, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_left), context.getString(R.string.key_left), ActionsFactory.key(context, "action_left"), R.drawable.widget_button_left, R.drawable.widget_ripple_left, this.state, null, null, null, composer2, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer2, 0);
-                    MediaButton.create(new ResourceIcon(2131165344), context.getString(2131624266), ActionsFactory.key(context, "action_pick"), 2131165292, 2131165297, this.state, null, null, null, composer2, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_pick), context.getString(R.string.key_pick), ActionsFactory.key(context, "action_pick"), R.drawable.widget_button_middle, R.drawable.widget_ripple_middle, this.state, null, null, null, composer2, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer2, 0);
                     // Mask 64 defaults only the first of the three trailing optional arguments, so
                     // both theme colours passed here take effect. The other buttons pass 448 (bits
                     // 6 to 8), which defaults all three.
-                    MediaButton.create(new ResourceIcon(2131165351), context.getString(2131624283), ActionsFactory.key(context, "action_right"), 2131165293, 2131165298, this.state, null, ((ColorScheme) composer2.consume(ThemeColors.current)).primary, ((ColorScheme) composer2.consume(ThemeColors.current)).onPrimary, composer2, 0, 64);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_right), context.getString(R.string.key_right), ActionsFactory.key(context, "action_right"), R.drawable.widget_button_right, R.drawable.widget_ripple_right, this.state, null, ((ColorScheme) composer2.consume(ThemeColors.current)).primary, ((ColorScheme) composer2.consume(ThemeColors.current)).onPrimary, composer2, 0, 64);
                 } else {
                     composer2.skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 float spacing2 = this.state.spacing;
                 ActionScope row3 = (ActionScope) obj;
@@ -88,14 +83,14 @@ public final class MediaActionsContent implements Function3 {
                 if (composer3.skipping(intValue2 & 1, (intValue2 & 17) != 16)) {
                     SpacerItem.add(DimensionsHelper.dp(config, spacing2), composer3, 0);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer3, 0);
-                    MediaButton.create(new ResourceIcon(2131165349), context.getString(2131624053), ActionsFactory.key(context, "action_down"), 2131165290, 2131165295, this.state, null, null, null, composer3, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_down), context.getString(R.string.key_down), ActionsFactory.key(context, "action_down"), R.drawable.widget_button_down, R.drawable.widget_ripple_down, this.state, null, null, null, composer3, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer3, 0);
                     SpacerItem.add(DimensionsHelper.dp(config, spacing2), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 ColorScope column2 = (ColorScope) obj;
                 ComposerState composer4 = (ComposerState) obj2;
@@ -110,18 +105,19 @@ public final class MediaActionsContent implements Function3 {
                     } else {
                         changed = composer4.changedInstance(column2);
                     }
-                    intValue3 |= changed ? 4 : i;
+                    // 2 is the "checked, unchanged" state; a changed scope gets 4 instead.
+                    intValue3 |= changed ? 4 : 2;
                 }
                 // The mask widens from 17 to 19 because bits 1 and 2 now carry the scope's state.
                 // 18 is bit 4 set, scope unchanged (2) and bit 0 clear.
                 if (composer4.skipping(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // getClass() throws NullPointerException right here if the string is null.
-                    String string = context.getString(2131623996);
-                    string.getClass();
-                    String string2 = context.getString(2131624038);
-                    string2.getClass();
+                    String title = context.getString(R.string.widget_title);
+                    title.getClass();
+                    String help = context.getString(R.string.widget_help);
+                    help.getClass();
                     // Mask 8 defaults only the fourth argument, the null.
-                    MediaButton.createLabel(string, string2, this.state, null, composer4, 0, 8);
+                    MediaButton.createLabel(title, help, this.state, null, composer4, 0, 8);
                     SpacerItem.add(ColorScope.colorOf(config), composer4, 0);
                     // The help row is added only when state.width is above 192. At 192 or below,
                     // the column holds just the label and the open button.
@@ -129,8 +125,8 @@ public final class MediaActionsContent implements Function3 {
                         // Each branch opens and closes its own keyed group, the empty one
                         // included, so the group structure matches whichever branch runs.
                         composer4.startReplaceableGroup(-91565807);
-                        ResourceIcon resourceIcon = new ResourceIcon(2131165354);
-                        String helpLabel = context.getString(2131624038);
+                        ResourceIcon resourceIcon = new ResourceIcon(R.drawable.ic_help);
+                        String helpLabel = context.getString(R.string.widget_help);
                         LayoutModifier iconModifier = ColorScope.colorOf(DimensionsHelper.fillMaxWidth(config));
                         ColorValue tint = ((ColorScheme) composer4.consume(ThemeColors.current)).onSurface;
                         TextFieldComposable.show(resourceIcon, helpLabel, iconModifier, 0, new ContentSlotWrapper(new WeakRefHolder(tint)), composer4, 32768);
@@ -140,21 +136,20 @@ public final class MediaActionsContent implements Function3 {
                         composer4.startReplaceableGroup(-91146811);
                         composer4.endReplaceableGroup(false);
                     }
-                    String string3 = context.getString(2131624037);
-                    string3.getClass();
+                    String openApp = context.getString(R.string.open_app);
+                    openApp.getClass();
                     Intent intent = new Intent(context, MainActivity.class);
-                    // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
                     // The main activity starts in a new task, and any existing task for it is
                     // cleared first.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // No parameters are attached to the start action.
                     Parameters parameters = ComposeUtils.parametersOf(Arrays.copyOf(new ParameterEntry[0], 0));
-                    MediaButtonText.render(string3, new StartActivityAction(intent, parameters), DimensionsHelper.fillMaxSize(config), false, null, 1, composer4, 1572864);
+                    MediaButtonText.render(openApp, new StartActivityAction(intent, parameters), DimensionsHelper.fillMaxSize(config), false, null, 1, composer4, 1572864);
                 } else {
                     composer4.skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ActionScope row4 = (ActionScope) obj;
                 ComposerState composer5 = (ComposerState) obj2;
@@ -168,25 +163,25 @@ public final class MediaActionsContent implements Function3 {
                     } else {
                         changed = composer5.changedInstance(row4);
                     }
-                    intValue5 |= changed ? 4 : i;
+                    intValue5 |= changed ? 4 : 2;
                 }
                 if (composer5.skipping(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    MediaButton.create(new ResourceIcon(2131165347), context.getString(2131624282), ActionsFactory.key(context, "action_multimedia_previous"), 2131165291, 2131165296, this.state, null, null, null, composer5, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_previous), context.getString(R.string.key_previous), ActionsFactory.key(context, "action_multimedia_previous"), R.drawable.widget_button_left, R.drawable.widget_ripple_left, this.state, null, null, null, composer5, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer5, 0);
-                    MediaButton.create(new ResourceIcon(2131165356), context.getString(2131624267), ActionsFactory.key(context, "action_multimedia_play_pause"), 2131165292, 2131165297, this.state, null, null, null, composer5, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_play_pause), context.getString(R.string.key_play_pause), ActionsFactory.key(context, "action_multimedia_play_pause"), R.drawable.widget_button_middle, R.drawable.widget_ripple_middle, this.state, null, null, null, composer5, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer5, 0);
-                    MediaButton.create(new ResourceIcon(2131165346), context.getString(2131624064), ActionsFactory.key(context, "action_multimedia_next"), 2131165293, 2131165298, this.state, null, null, null, composer5, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_next), context.getString(R.string.key_next), ActionsFactory.key(context, "action_multimedia_next"), R.drawable.widget_button_right, R.drawable.widget_ripple_right, this.state, null, null, null, composer5, 0, 448);
                     // This gap uses a resource lookup instead of the 2dp spacer, and it falls
                     // between the track buttons and the volume buttons.
                     SpacerItem.add(new ResourceLookup(IconKey.DEFAULT), composer5, 0);
-                    MediaButton.create(new ResourceIcon(2131165357), context.getString(2131624330), ActionsFactory.key(context, "action_volume_down"), 2131165291, 2131165296, this.state, null, null, null, composer5, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_volume_down), context.getString(R.string.key_volume_down), ActionsFactory.key(context, "action_volume_down"), R.drawable.widget_button_left, R.drawable.widget_ripple_left, this.state, null, null, null, composer5, 0, 448);
                     SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer5, 0);
-                    MediaButton.create(new ResourceIcon(2131165358), context.getString(2131624331), ActionsFactory.key(context, "action_volume_up"), 2131165293, 2131165298, this.state, null, null, null, composer5, 0, 448);
+                    MediaButton.create(new ResourceIcon(R.drawable.ic_volume_up), context.getString(R.string.key_volume_up), ActionsFactory.key(context, "action_volume_up"), R.drawable.widget_button_right, R.drawable.widget_ripple_right, this.state, null, null, null, composer5, 0, 448);
                 } else {
                     composer5.skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
