@@ -96,11 +96,6 @@ object DefaultExecutor : CoroutineDispatcher() {
         kotlinx.coroutines.Dispatchers.IO.dispatch(context, block)
 }
 
-object Dispatchers {
-    @JvmField
-    val DEFAULT: CoroutineDispatcher = DefaultExecutor
-}
-
 object ExceptionFactory {
     @JvmStatic
     fun rejected(message: String, cause: Throwable?): java.util.concurrent.CancellationException =

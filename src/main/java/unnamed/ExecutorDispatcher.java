@@ -12,14 +12,14 @@ import kotlinx.coroutines.JobKt;
 
 public final class ExecutorDispatcher extends DispatcherBase implements DelaySupport {
 
-    public final Executor closeable;
+    public final Executor executor;
 
     /**
      * With remove-on-cancel set, a cancelled delayed task leaves the scheduler's queue at once
      * instead of sitting there until its delay expires.
      */
     public ExecutorDispatcher(Executor executor) {
-        this.closeable = executor;
+        this.executor = executor;
         if (executor instanceof ScheduledThreadPoolExecutor) {
             ((ScheduledThreadPoolExecutor) executor).setRemoveOnCancelPolicy(true);
         }
@@ -27,7 +27,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
 
     @Override 
     public final Executor getExecutor() {
-        return this.closeable;
+        return this.executor;
     }
 
     /**
@@ -36,7 +36,6 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
      */
     @Override 
     public final void close() {
-        Executor executor = this.closeable;
         ExecutorService executorService = executor instanceof ExecutorService ? (ExecutorService) executor : null;
         if (executorService != null) {
             executorService.shutdown();
@@ -49,12 +48,12 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
      */
     @Override 
     public final boolean equals(Object obj) {
-        return (obj instanceof ExecutorDispatcher) && ((ExecutorDispatcher) obj).closeable == this.closeable;
+        return (obj instanceof ExecutorDispatcher) && ((ExecutorDispatcher) obj).executor == this.executor;
     }
 
     @Override 
     public final int hashCode() {
-        return System.identityHashCode(this.closeable);
+        return System.identityHashCode(this.executor);
     }
 
     /**
@@ -64,37 +63,34 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
     @Override 
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         try {
-            this.closeable.execute(runnable);
+            this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
-            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
             DefaultExecutor.INSTANCE.dispatch(coroutineContext, runnable);
         }
     }
 
     /**
      * This falls back to the default dispatcher when the executor cannot schedule or rejects the
-     * task. Otherwise, cancelling the continuation cancels the scheduled future. j is in
-     * milliseconds.
+     * task. Otherwise, cancelling the continuation cancels the scheduled future.
      */
     @Override 
-    public final void scheduleResume(long j, CancellableContinuation cancellableContinuation) {
-        Executor executor = this.closeable;
+    public final void scheduleResume(long timeMillis, CancellableContinuation cancellableContinuation) {
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
-        ScheduledFuture scheduledFutureSchedule = null;
+        ScheduledFuture future = null;
         if (scheduledExecutorService != null) {
             ResumeTask resumeTask = new ResumeTask(this, false, cancellableContinuation, (byte) 3);
             CoroutineContext coroutineContext = cancellableContinuation.context;
             try {
-                scheduledFutureSchedule = scheduledExecutorService.schedule(resumeTask, j, TimeUnit.MILLISECONDS);
+                future = scheduledExecutorService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
             }
         }
-        if (scheduledFutureSchedule != null) {
-            cancellableContinuation.invokeOnCancellation(new FutureHandle(scheduledFutureSchedule, (byte) 0));
+        if (future != null) {
+            cancellableContinuation.invokeOnCancellation(new FutureHandle(future, (byte) 0));
         } else {
-            DefaultDispatcher.INSTANCE.scheduleResume(j, cancellableContinuation);
+            DefaultDispatcher.INSTANCE.scheduleResume(timeMillis, cancellableContinuation);
         }
     }
 
@@ -103,22 +99,21 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
      * schedule was used.
      */
     @Override 
-    public final DisposableHandle scheduleBlock(long j, Runnable runnable, CoroutineContext coroutineContext) {
-        Executor executor = this.closeable;
+    public final DisposableHandle scheduleBlock(long timeMillis, Runnable runnable, CoroutineContext coroutineContext) {
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
-        ScheduledFuture scheduledFutureSchedule = null;
+        ScheduledFuture future = null;
         if (scheduledExecutorService != null) {
             try {
-                scheduledFutureSchedule = scheduledExecutorService.schedule(runnable, j, TimeUnit.MILLISECONDS);
+                future = scheduledExecutorService.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
             }
         }
-        return scheduledFutureSchedule != null ? new FutureDisposable(scheduledFutureSchedule) : DefaultDispatcher.INSTANCE.scheduleBlock(j, runnable, coroutineContext);
+        return future != null ? new FutureDisposable(future) : DefaultDispatcher.INSTANCE.scheduleBlock(timeMillis, runnable, coroutineContext);
     }
 
     @Override 
     public final String toString() {
-        return this.closeable.toString();
+        return this.executor.toString();
     }
 }
