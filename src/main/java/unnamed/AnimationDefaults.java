@@ -31,18 +31,19 @@ public abstract class AnimationDefaults {
         return new AnimatedValue(Float.valueOf(value), new ValueConverter(startSpec, endSpec), Float.valueOf(0.01f), 8);
     }
 
-    public static AnimationState floatAnimationState(FloatAnimation floatAnimation, float f, int i) {
-        // Bit 0 of i swaps in the default spring, and bit 1 starts from 0 instead of f.
-        if ((i & 1) != 0) {
+    public static AnimationState floatAnimationState(FloatAnimation floatAnimation, float initialValue, int mask) {
+        // Bit 0 of mask swaps in the default spring, and bit 1 starts from 0 instead of
+        // initialValue.
+        if ((mask & 1) != 0) {
             floatAnimation = AnimationSpecs.spring$default(0.0f, 400.0f, null, 5);
         }
         // Mask 126 (bits 1 to 6) leaves only the first config argument, the source, as given.
-        return new AnimationState(new AnimationConfig(new AnimationSource((i & 2) != 0 ? 0.0f : f, floatAnimation), null, null, null, null, null, 126));
+        return new AnimationState(new AnimationConfig(new AnimationSource((mask & 2) != 0 ? 0.0f : initialValue, floatAnimation), null, null, null, null, null, 126));
     }
 
-    public static AnimationHolder floatAnimationHolder(FloatAnimation converter, float f, int i) {
-        FloatAnimation animation = (i & 1) != 0 ? AnimationSpecs.spring$default(0.0f, 400.0f, null, 5) : converter;
-        return new AnimationHolder(new AnimationConfig(new AnimationSource((i & 2) != 0 ? 0.0f : f, animation), null, null, null, null, null, 126));
+    public static AnimationHolder floatAnimationHolder(FloatAnimation floatAnimation, float initialValue, int mask) {
+        FloatAnimation animation = (mask & 1) != 0 ? AnimationSpecs.spring$default(0.0f, 400.0f, null, 5) : floatAnimation;
+        return new AnimationHolder(new AnimationConfig(new AnimationSource((mask & 2) != 0 ? 0.0f : initialValue, animation), null, null, null, null, null, 126));
     }
 
     public static AnimationState dpAnimationState(Dp dp) {

@@ -8,19 +8,18 @@ final class AspectRatioModifier extends ModifierNodeElement {
      * Only ratios above 0 pass. Zero, negatives and NaN (any comparison with NaN is false) all
      * reach the failure call. The field is set before the check.
      */
-    public AspectRatioModifier(float f) {
-        this.ratio = f;
-        if (f > 0.0f) {
+    public AspectRatioModifier(float ratio) {
+        this.ratio = ratio;
+        if (ratio > 0.0f) {
             return;
         }
-        Preconditions.require$ui_distribution("aspectRatio " + f + " must be > 0");
+        Preconditions.require$ui_distribution("aspectRatio " + ratio + " must be > 0");
     }
 
     @Override
     public final ModifierNode create() {
         AspectRatioNode node = new AspectRatioNode();
-        float f = this.ratio;
-        node.aspectRatio = f;
+        node.aspectRatio = this.ratio;
         return node;
     }
 
@@ -33,7 +32,6 @@ final class AspectRatioModifier extends ModifierNodeElement {
         if (other == null || this.ratio != other.ratio) {
             return false;
         }
-        ((AspectRatioModifier) obj).getClass();
         return true;
     }
 

@@ -16,20 +16,20 @@ public final class ContentSlotLambda implements ComposableLambda {
     public final short defaultFlags;
 
     /**
-     * textKind and defaultFlags are narrowed, so out-of-range values wrap; 70000 for i5 becomes
-     * 4464. singleLine keeps only zero versus non-zero, so i3 = 5 comes back as 1.
+     * textKind and defaultFlags are narrowed, so out-of-range values wrap; 70000 for defaultFlags
+     * becomes 4464. singleLine keeps only zero versus non-zero, so 5 comes back as 1.
      */
-    public ContentSlotLambda(String str, UiModifier modifier, TextStyle textStyle, int i, boolean z, int i2, int i3, TextOptions textOptions, int i4, int i5) {
-        this.text = str;
+    public ContentSlotLambda(String text, UiModifier modifier, TextStyle style, int textKind, boolean softWrap, int maxLines, int singleLine, TextOptions options, int changedFlags, int defaultFlags) {
+        this.text = text;
         this.modifier = modifier;
-        this.style = textStyle;
-        this.textKind = (byte) i;
-        this.softWrap = z;
-        this.maxLines = i2;
-        this.singleLine = i3 != 0;
-        this.options = textOptions;
-        this.changedFlags = i4;
-        this.defaultFlags = (short) i5;
+        this.style = style;
+        this.textKind = (byte) textKind;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.singleLine = singleLine != 0;
+        this.options = options;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = (short) defaultFlags;
     }
 
     @Override 

@@ -5,8 +5,8 @@ public final class IsVerticalProvider implements DefaultValueSource {
     public final LayoutConfig layoutConfig;
     public final byte variant;
 
-    public IsVerticalProvider(LayoutConfig layoutConfig, byte b) {
-        this.variant = b;
+    public IsVerticalProvider(LayoutConfig layoutConfig, byte variant) {
+        this.variant = variant;
         this.layoutConfig = layoutConfig;
     }
 
@@ -16,16 +16,11 @@ public final class IsVerticalProvider implements DefaultValueSource {
      */
     @Override
     public final Object invoke() {
-        byte b = this.variant;
-        Orientation orientation = Orientation.Vertical;
-        LayoutConfig layoutConfig = this.layoutConfig;
-        switch (b) {
+        switch (this.variant) {
             case 0:
-                Orientation orientation2 = layoutConfig.orientation;
-                return Boolean.valueOf(orientation2 == orientation);
+                return Boolean.valueOf(this.layoutConfig.orientation == Orientation.Vertical);
             default:
-                Orientation orientation3 = layoutConfig.orientation;
-                return Boolean.valueOf(orientation3 == orientation);
+                return Boolean.valueOf(this.layoutConfig.orientation == Orientation.Vertical);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class MediaCompositeSpec extends ByteSwitchBase {
      */
     public static final MediaCompositeSpec INSTANCE = new MediaCompositeSpec((byte) 3);
 
-    public MediaCompositeSpec(byte b) {
-        super(b);
+    public MediaCompositeSpec(byte variant) {
+        super(variant);
     }
 }

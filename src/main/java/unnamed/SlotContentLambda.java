@@ -15,34 +15,30 @@ public final class SlotContentLambda implements ComposableLambda {
     public final DefaultValueSource source;
     public final UiModifier modifier;
 
-    public SlotContentLambda(StateValue first, StateValue second, DefaultValueSource drawerState, UiModifier modifier, int i, byte b) {
-        this.variant = b;
+    public SlotContentLambda(StateValue first, StateValue second, DefaultValueSource source, UiModifier modifier, int changed, byte variant) {
+        this.variant = variant;
         this.first = first;
         this.second = second;
-        this.source = drawerState;
+        this.source = source;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
-        Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 ComposerState composer = (ComposerState) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 passes changed(1) to TextFieldComposable.layout, and every other
                 // variant passes changed(385) to SlotComposable.render. Each flag value must stay
                 // paired with its target.
-                int flags = ComposerUtil.changed(1);
-                TextFieldComposable.layout(this.first, this.second, this.source, this.modifier, composer, flags);
-                return unit;
+                TextFieldComposable.layout(this.first, this.second, this.source, this.modifier, composer, ComposerUtil.changed(1));
+                return Unit.INSTANCE;
             default:
                 ComposerState composer2 = (ComposerState) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ComposerUtil.changed(385);
-                SlotComposable.render(this.first, this.second, this.source, this.modifier, composer2, flags2);
-                return unit;
+                SlotComposable.render(this.first, this.second, this.source, this.modifier, composer2, ComposerUtil.changed(385));
+                return Unit.INSTANCE;
         }
     }
 }

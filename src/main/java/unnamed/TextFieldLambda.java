@@ -16,17 +16,17 @@ public final class TextFieldLambda implements ComposableLambda {
     public final UiModifier modifier;
     public final int changed;
 
-    public TextFieldLambda(Enum selection, Dp dp, List list, Dp dp2, boolean z, Dp trailingIcon, int i, String str, UiModifier modifier, int i2) {
+    public TextFieldLambda(Enum selection, Dp onChange, List options, Dp labelFor, boolean enabled, Dp trailingIcon, int index, String label, UiModifier modifier, int changed) {
         this.selection = selection;
-        this.onChange = dp;
-        this.options = list;
-        this.labelFor = dp2;
-        this.enabled = z;
+        this.onChange = onChange;
+        this.options = options;
+        this.labelFor = labelFor;
+        this.enabled = enabled;
         this.trailingIcon = trailingIcon;
-        this.index = i;
-        this.label = str;
+        this.index = index;
+        this.label = label;
         this.modifier = modifier;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     /**

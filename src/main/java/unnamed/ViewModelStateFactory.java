@@ -6,9 +6,9 @@ public final class ViewModelStateFactory implements DefaultValueSource {
     public final byte variant;
     public final ViewModelHolder holder;
 
-    public ViewModelStateFactory(ViewModelHolder viewModelHolder, byte b) {
-        this.variant = b;
-        this.holder = viewModelHolder;
+    public ViewModelStateFactory(ViewModelHolder holder, byte variant) {
+        this.variant = variant;
+        this.holder = holder;
     }
 
     /**
@@ -17,9 +17,8 @@ public final class ViewModelStateFactory implements DefaultValueSource {
      */
     @Override
     public final Object invoke() {
-        byte b = this.variant;
         ViewModelHolder viewModelHolder = this.holder;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 return new PageState(ViewModelHolder.wrap(((StateHolder) OptionalCompat.requireValue(viewModelHolder.store)).store.current()), viewModelHolder, (byte) 0);
             case 1:
