@@ -166,11 +166,6 @@ final class ParagraphStyle {
 final class FontFamilyList {
 }
 
-final class zg1 {
-
-    static final zg1 a = new zg1();
-}
-
 final class ThemeValues {
 
     final dt colors;
@@ -182,20 +177,6 @@ final class ThemeValues {
         this.typography = typography;
         this.shapes = shapes;
     }
-}
-
-/** The colours' companion; its values are colours. */
-final class ColorKey {
-}
-
-final class ThemeTokens {
-
-    static final ColorKey a = new ColorKey();
-}
-
-final class ThemeDefaults {
-
-    static final ColorKey colorKey = ThemeTokens.a;
 }
 
 final class ColorDefaults {

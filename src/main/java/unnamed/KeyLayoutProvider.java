@@ -22,10 +22,8 @@ public final class KeyLayoutProvider implements DefaultValueSource {
     // The type chosen at construction selects which value is produced.
     @Override
     public final Object invoke() {
-        byte type = this.type;
-        Unit unit = Unit.INSTANCE;
         Object result = null;
-        switch (type) {
+        switch (this.type) {
             case 1:
                 return 5;
             case 3:
@@ -57,7 +55,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
             case 10:
                 return this.buildHebrewLayout();
             case 11:
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 9:
@@ -73,14 +71,11 @@ public final class KeyLayoutProvider implements DefaultValueSource {
             case 16:
                 return System.nanoTime();
             case 18:
-                return unit;
+                return Unit.INSTANCE;
             case 17:
-                return unit;
+                return Unit.INSTANCE;
             case 13:
-                {
-                    ColorKey themeColor = ThemeDefaults.colorKey;
-                    return ColorDefaults.DEFAULT;
-                }
+                return ColorDefaults.DEFAULT;
             case 6:
                 // beginTransaction on the session type returned by the method of case 5.
                 try {
@@ -88,11 +83,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {
-                            Class[] paramTypes = new Class[4];
-                            Class intClass = paramTypes[0] = int.class;
-                            paramTypes[1] = SQLiteTransactionListener.class;
-                            paramTypes[2] = intClass;
-                            paramTypes[3] = CancellationSignal.class;
+                            Class[] paramTypes = {int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class};
                             result = returnType.getDeclaredMethod("beginTransaction", paramTypes);
                         }
                     }

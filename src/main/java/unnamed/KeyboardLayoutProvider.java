@@ -7,12 +7,12 @@ import kotlinx.coroutines.JobKt;
 public final class KeyboardLayoutProvider implements DefaultValueSource {
     public final byte mode;
 
-    public KeyboardLayoutProvider(byte b) {
-        this.mode = b;
+    public KeyboardLayoutProvider(byte mode) {
+        this.mode = mode;
     }
 
-    public KeyboardLayoutProvider(ProviderSource source, byte b) {
-        this.mode = b;
+    public KeyboardLayoutProvider(ProviderSource source, byte mode) {
+        this.mode = mode;
     }
 
     // Each mapping pairs a character with {modifier, key code}; an empty array means no key.
@@ -171,7 +171,6 @@ public final class KeyboardLayoutProvider implements DefaultValueSource {
 
     @Override
     public Object invoke() {
-        ProviderConstants constants = ProviderConstants.INSTANCE;
         switch (this.mode) {
             case 0:
                 return new MapState(new LinkedHashMap());
@@ -196,7 +195,7 @@ public final class KeyboardLayoutProvider implements DefaultValueSource {
             case 10:
                 return new AnimatedValue(new OriginValue(PackUtils.packFloats(0.5f, 0.5f)), OriginDefaults.converter, null, 12);
             case 11:
-                return constants;
+                return ProviderConstants.INSTANCE;
             case 12:
                 return KeyMapBuilder.build(
                         new KeyMapping(' ', KeyboardLayouts.KeyboardSpaceBarButton.keyCodes),
@@ -444,7 +443,7 @@ public final class KeyboardLayoutProvider implements DefaultValueSource {
             case 22:
                 return buildUkrainianKeyMap();
             case 23:
-                return constants;
+                return ProviderConstants.INSTANCE;
             default:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
         }

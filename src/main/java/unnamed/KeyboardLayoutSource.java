@@ -13,15 +13,13 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
         this.keyboardKind = 14;
     }
 
-    public KeyboardLayoutSource(byte b) {
-        this.keyboardKind = b;
+    public KeyboardLayoutSource(byte keyboardKind) {
+        this.keyboardKind = keyboardKind;
     }
 
-    @Override // unnamed.DefaultValueSource
+    @Override
     public final Object invoke() {
-        byte b = this.keyboardKind;
-        Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.keyboardKind) {
             case 0:
                 return new SpanSet(3);
             case 1:
@@ -34,7 +32,6 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 3:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 5:
-                ColorKey colorKey = ThemeTokens.a;
                 return r4.W;
             case 6:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -45,7 +42,6 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
                 ParagraphStyle paragraphStyle = new ParagraphStyle(null, 32767);
                 FontFamilyList fontFamilies = new FontFamilyList();
-                zg1 shapeTokens = zg1.a;
                 return new ThemeValues(textStyle, paragraphStyle, fontFamilies);
             case 9:
                 return UUID.randomUUID();
@@ -538,7 +534,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
                 return StateHolder2.s(Boolean.FALSE);
             case 26:
             case 27:
-                return unit;
+                return Unit.INSTANCE;
             case 28:
                 return EmptyValue.k;
             default:
