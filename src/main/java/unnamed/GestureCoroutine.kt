@@ -36,18 +36,16 @@ class GestureCoroutine(
         this(null, null, lifecycle, scope, block, completion, 3)
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val stateIndex = this.stateIndex
-        val unit = Unit
         val coroutineScope = value as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return when (stateIndex.toInt()) {
             // Body 0 never produces a value on its first run: it either suspends or throws, so the
             // suspend marker is returned directly.
             0x00 -> {
-                (q(continuation, coroutineScope) as GestureCoroutine).s(unit)
+                (q(continuation, coroutineScope) as GestureCoroutine).s(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (q(continuation, coroutineScope) as GestureCoroutine).s(unit)
+            else -> (q(continuation, coroutineScope) as GestureCoroutine).s(Unit)
         }
     }
 
@@ -82,9 +80,6 @@ class GestureCoroutine(
                 // On resume body 0 never returns normally: whatever n10.O raises, or else hu, is
                 // rethrown after the request is cleared.
                 val failure: Throwable = if (resumed) {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
                     try {
                         n10.O(result)
                         throw hu()
@@ -128,9 +123,6 @@ class GestureCoroutine(
                 // A null failure means the collection finished normally; either way e22.C(target)
                 // runs before returning or rethrowing, like a finally block.
                 val failure: Throwable? = if (resumed) {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
                     try {
                         n10.O(result)
                         null
@@ -165,11 +157,7 @@ class GestureCoroutine(
             0x02 -> {
                 val resumed = this.resumed
                 if (resumed) {
-                    if (resumed) {
-                        n10.O(result)
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
+                    n10.O(result)
                 } else {
                     n10.O(result)
                     val receiver = scope as im
@@ -193,7 +181,7 @@ class GestureCoroutine(
                         z22(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val response = receiver.a(rect, this)
-                    if ((if (response != coroutineSuspended) outcome else response) == coroutineSuspended) {
+                    if (response == coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
                 }
@@ -237,9 +225,6 @@ class GestureCoroutine(
                         e
                     }
                 } else {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
                     observerRef = this.holder as f32
                     jobRef = this.scope as f32
                     failure = try {
@@ -267,11 +252,7 @@ class GestureCoroutine(
                 val tracker = listener as uk2?
                 val resumed = this.resumed
                 if (resumed) {
-                    if (resumed) {
-                        n10.O(result)
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
+                    n10.O(result)
                 } else {
                     n10.O(result)
                     val pointerScope = scope as by1?
@@ -290,11 +271,7 @@ class GestureCoroutine(
                 val coroutineScope = scope as CoroutineScope?
                 val resumed = this.resumed
                 if (resumed) {
-                    if (resumed) {
-                        n10.O(result)
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
+                    n10.O(result)
                 } else {
                     n10.O(result)
                     val pointerScope = holder as by1?
@@ -313,13 +290,9 @@ class GestureCoroutine(
                 val resumed = this.resumed
                 var response: Any?
                 if (resumed) {
-                    if (resumed) {
-                        n10.O(result)
-                        // The value this body resumes with is its result.
-                        response = result
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
+                    n10.O(result)
+                    // The value this body resumes with is its result.
+                    response = result
                 } else {
                     n10.O(result)
                     val coroutineScope = scope as CoroutineScope?
@@ -328,9 +301,6 @@ class GestureCoroutine(
                     this.resumed = true
                     // When runner.d finishes without suspending, its result is returned as is.
                     response = runner.d(task, this)
-                    if (response == coroutineSuspended) {
-                        response = coroutineSuspended
-                    }
                 }
                 return response
             }
