@@ -59,16 +59,6 @@ object i30 {
     fun s(change: xx1): Boolean = !change.consumed && !change.previousPressed && change.d
 }
 
-object qs {
-    @JvmStatic
-    fun l0(list: List<*>): Any? = list.first()
-}
-
-object rs {
-    @JvmStatic
-    fun d0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
-}
-
 /** The scope a gesture block awaits its events in; events that come while it runs wait in a queue. */
 class sq2 : Continuation<Any?> {
     private val queue = ArrayDeque<px1>()

@@ -34,7 +34,6 @@ class PointerClickTracker(
         }
 
     override fun s(result: Any?): Any? {
-        val zero = 0.0f
         val pointerScope = this.continuation as sq2
         val stateIndex = this.stateIndex
         val coroutineSuspended = COROUTINE_SUSPENDED
@@ -78,7 +77,7 @@ class PointerClickTracker(
             if (changes.size == 1) {
                 // The delta is packed with x in the high 32 bits and y in the low 32 bits; both
                 // are scaled by density. With density 2, a 3 by 1 delta moves 6 by 2.
-                val delta = i30.T(qs.l0(changes) as xx1, false)
+                val delta = i30.T(changes.first() as xx1, false)
                 val deltaX = Float.fromBits((delta shr 32).toInt())
                 moveHandler(deltaX * density, Float.fromBits((delta and 0xffffffffL).toInt()) * density)
             }
@@ -161,30 +160,17 @@ class PointerClickTracker(
                     // After all pointers lift, the state returns to no press in progress.
                     lastReleaseTime.a = 0L
                     clickCount.a = 0
-                    accumulatedDistance.a = zero
+                    accumulatedDistance.a = 0.0f
                 }
             }
             val wheelHandler = wheelEventSink.value as (Any?) -> Any?
             if (changes.size == 2) {
-                val verticalDeltas = ArrayList<Float>(rs.d0(changes, 10))
+                val verticalDeltas = ArrayList<Float>(changes.size)
                 for (change in changes) {
                     verticalDeltas.add(Float.fromBits((i30.T(change as xx1, false) and 0xffffffffL).toInt()))
                 }
-                var itemCount = 0
-                val size = verticalDeltas.size
-                var sum = 0.0
-                var index = 0
-                while (index < size) {
-                    val item = verticalDeltas[index]
-                    index++
-                    sum += item.toDouble()
-                    itemCount++
-                    if (itemCount < 0) {
-                        throw ArithmeticException("Count overflow has happened.")
-                    }
-                }
                 // Average vertical movement of the two fingers, e.g. 12 and 16 give 14.
-                val average = (if (itemCount == 0) Double.NaN else sum / itemCount).toFloat()
+                val average = verticalDeltas.average().toFloat()
                 if (average != 0.0f) {
                     val total = (scrollAccumulator.a as Number).toFloat() + average
                     scrollAccumulator.a = total
@@ -194,7 +180,7 @@ class PointerClickTracker(
                         val stepCount = steps.toFloat()
                         wheelHandler(wheelStep * stepCount)
                         // Each step amount is followed by zero.
-                        wheelHandler(zero)
+                        wheelHandler(0.0f)
                         scrollAccumulator.a = (scrollAccumulator.a as Number).toFloat() - stepCount * 20.0f
                     }
                 }
