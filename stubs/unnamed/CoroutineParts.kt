@@ -1,6 +1,6 @@
 // Stand-in for the coroutine machinery GestureCoroutine calls by short names: hu the "never
-// returns" error, h93.y launch, l50.z interception, mp the cancellable continuation, f32 an object
-// reference, and the runner h, task nx2 and work w22 of body 6. The launch and context switch are kotlinx-coroutines' own.
+// returns" error, h93.y launch, l50.z interception, mp the cancellable continuation, and the runner
+// h, task nx2 and work w22 of body 6. The launch and context switch are kotlinx-coroutines' own.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -41,11 +41,6 @@ object l50 {
     @JvmStatic
     fun z(continuation: Continuation<Any?>): Continuation<Any?> =
         continuation.context[ContinuationInterceptor]?.interceptContinuation(continuation) ?: continuation
-}
-
-class f32 {
-    @JvmField
-    var e: Any? = null
 }
 
 /**

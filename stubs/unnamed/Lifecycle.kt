@@ -3,6 +3,7 @@
 // starts the block on one event and cancels it on another.
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -78,7 +79,7 @@ class h91 {
  */
 class y42(
     private val start: w81,
-    private val job: f32,
+    private val job: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope?,
     private val stop: w81,
     private val continuation: mp,
@@ -87,12 +88,12 @@ class y42(
 ) : c91 {
     override fun a(source: h91, event: w81) {
         if (event == start) {
-            job.e = scope!!.launch { lock.withLock { coroutineScope { block!!.call(this) } } }
+            job.element = scope!!.launch { lock.withLock { coroutineScope { block!!.call(this) } } }
             return
         }
         if (event == stop) {
-            (job.e as Job?)?.cancel()
-            job.e = null
+            (job.element as Job?)?.cancel()
+            job.element = null
         }
         if (event == w81.ON_DESTROY) continuation.resumeWith(Result.success(Unit))
     }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.drop
@@ -190,8 +191,8 @@ class GestureCoroutine(
             0x03 -> {
                 val lifecycle = listener as h91
                 val resumed = this.resumed
-                val observerRef: f32
-                val jobRef: f32
+                val observerRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
                 val failure: Throwable?
                 if (!resumed) {
                     n10.O(result)
@@ -199,8 +200,8 @@ class GestureCoroutine(
                     if (lifecycle.h == x81.DESTROYED) {
                         return outcome
                     }
-                    jobRef = f32()
-                    observerRef = f32()
+                    jobRef = Ref.ObjectRef()
+                    observerRef = Ref.ObjectRef()
                     failure = try {
                         val parentScope = state as CoroutineScope?
                         val block = binding as r5?
@@ -215,7 +216,7 @@ class GestureCoroutine(
                         val observer = y42(startEvent, jobRef, parentScope, stopEvent, continuation, lock, block)
                         // Filled before registering, so the cleanup below can remove the observer
                         // even if registration or the wait fails.
-                        observerRef.e = observer
+                        observerRef.element = observer
                         lifecycle.a(observer)
                         if (continuation.t() == coroutineSuspended) {
                             return coroutineSuspended
@@ -225,8 +226,8 @@ class GestureCoroutine(
                         e
                     }
                 } else {
-                    observerRef = this.holder as f32
-                    jobRef = this.scope as f32
+                    observerRef = this.holder as Ref.ObjectRef<Any?>
+                    jobRef = this.scope as Ref.ObjectRef<Any?>
                     failure = try {
                         n10.O(result)
                         null
@@ -235,11 +236,11 @@ class GestureCoroutine(
                     }
                 }
                 // Cancel the running job and detach the observer, whether finished or failed
-                val job = jobRef.e as Job?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel()
                 }
-                val observer = observerRef.e as c91?
+                val observer = observerRef.element as c91?
                 if (observer != null) {
                     lifecycle.f(observer)
                 }
