@@ -1,14 +1,12 @@
 // Stand-in for the dependency-injection container's pieces that the generated code names, handing
 // on to Koin: r4.Y is the started container (lh; r4.W is a colour constant of the same facade), whose c is its scope registry (ScopeHolder) with
 // the root scope (ka2) as registry; ScopeFactory is a value with the source that reads it again;
-// ModuleBuilder declares a module's singletons, ClassReferences gives a Kotlin class,
-// ServiceRegistry is a new, empty container. ErrorReporter is the library's failed-requirement
+// ModuleBuilder declares a module's singletons. ErrorReporter is the library's failed-requirement
 // throw (container and serialization).
 package unnamed;
 
 import java.util.Collections;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
@@ -106,21 +104,6 @@ final class ModuleBuilder {
     Module c() {
         return module;
     }
-}
-
-final class ClassReferences {
-
-    private ClassReferences() {
-    }
-
-    static KClass<?> a(Class<?> type) {
-        return JvmClassMappingKt.getKotlinClass(type);
-    }
-}
-
-final class ServiceRegistry {
-
-    final Koin koin = new Koin();
 }
 
 final class ErrorReporter {

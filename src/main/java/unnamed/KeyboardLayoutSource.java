@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import android.graphics.PathMeasure;
 
 import java.util.List;
 import java.util.UUID;
+
+import org.koin.core.Koin;
 
 public final class KeyboardLayoutSource implements DefaultValueSource {
     public final byte keyboardKind;
@@ -48,11 +51,11 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 10:
                 return ListFactory.L(new SerializerBase[]{PrimitiveSerializers.b, PrimitiveSerializers.c, PrimitiveSerializers.d, PrimitiveSerializers.e, PrimitiveSerializers.f});
             case 11:
-                return new ServiceRegistry();
+                return new Koin();
             case 12:
                 ModuleBuilder moduleBuilder = new ModuleBuilder((byte) 2);
                 ProviderFactory providerFactory = new ProviderFactory((byte) 14);
-                moduleBuilder.a(ClassReferences.a(ServiceContract.class), providerFactory);
+                moduleBuilder.a(Reflection.getOrCreateKotlinClass(ServiceContract.class), providerFactory);
                 return moduleBuilder.c();
             case 13:
                 return SystemDefaults.b;

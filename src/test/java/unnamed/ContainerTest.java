@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ public class ContainerTest {
         RuntimeEnvironment.getApplication().onCreate();
         ka2 root = (ka2) new KeyLayoutProvider((byte) 28).invoke();
         assertSame(r4.Y.koin.getScopeRegistry().getRootScope(), root.scope);
-        assertTrue(root.scope.get(ClassReferences.a(ServiceContract.class), null, null) instanceof ServiceContract);
+        assertTrue(root.scope.get(Reflection.getOrCreateKotlinClass(ServiceContract.class), null, null) instanceof ServiceContract);
         assertSame(root, ((ScopeFactory) new KeyLayoutProvider((byte) 26).invoke()).value);
         assertSame(r4.Y, ((ScopeFactory) new KeyLayoutProvider((byte) 27).invoke()).value);
         assertSame(r4.Y, new KeyLayoutProvider((byte) 29).invoke());
