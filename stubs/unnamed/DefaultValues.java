@@ -2,7 +2,7 @@
 // toolkit's theme (dt a colour scheme from TextStyleFactory.f with its masks, ParagraphStyle the
 // text styles, FontFamilyList the shapes, ThemeValues the three), its icons, colours, states and
 // small constants (plain objects where nothing reads them); kotlinx-serialization's descriptor
-// pieces (cp2 kinds, ClassNameRef builder, oe2 descriptor, PrimitiveSerializers); list helpers;
+// pieces (cp2 kinds, ClassNameRef builder, oe2 descriptor, PrimitiveSerializers);
 // the SQLite lookup holder (LazyHolder, on kotlin's lazy); the error of an unexpected default
 // provider (ErrorFactory). Each holds what it is given.
 package unnamed;
@@ -10,8 +10,6 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -281,37 +279,6 @@ final class PrimitiveSerializers {
     static final SerializerBase d = new SerializerBase();
     static final SerializerBase e = new SerializerBase();
     static final SerializerBase f = new SerializerBase();
-}
-
-final class ListFactory {
-
-    private ListFactory() {
-    }
-
-    static List<Object> L(Object[] items) {
-        return Collections.unmodifiableList(Arrays.asList(items));
-    }
-}
-
-final class CollectionUtils {
-
-    private CollectionUtils() {
-    }
-
-    static List<Object> h0(Object[] items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
-}
-
-final class SerialNames {
-
-    private SerialNames() {
-    }
-
-    /** Whether the name is blank. */
-    static boolean O(String name) {
-        return name.isBlank();
-    }
 }
 
 /** A structure kind: b class, e object. */

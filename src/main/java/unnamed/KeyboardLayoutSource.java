@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import android.graphics.PathMeasure;
 
 import java.util.List;
@@ -49,7 +52,7 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 9:
                 return UUID.randomUUID();
             case 10:
-                return ListFactory.L(new SerializerBase[]{PrimitiveSerializers.b, PrimitiveSerializers.c, PrimitiveSerializers.d, PrimitiveSerializers.e, PrimitiveSerializers.f});
+                return CollectionsKt.listOf(new SerializerBase[]{PrimitiveSerializers.b, PrimitiveSerializers.c, PrimitiveSerializers.d, PrimitiveSerializers.e, PrimitiveSerializers.f});
             case 11:
                 return new Koin();
             case 12:
@@ -62,14 +65,14 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 14:
                 cp2 kind = cp2.e;
                 SerialDescriptorArray[] mes = new SerialDescriptorArray[0];
-                if (SerialNames.O("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     ErrorReporter.report("Blank serial names are prohibited");
                     return null;
                 }
                 if (kind != cp2.b) {
                     ClassNameRef classNameRef = new ClassNameRef("kotlin.Unit");
                     int size = classNameRef.b.size();
-                    List list = CollectionUtils.h0(mes);
+                    List list = ArraysKt.toList(mes);
                     return new oe2("kotlin.Unit", kind, size, list, classNameRef);
                 }
                 ErrorReporter.report("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
