@@ -121,7 +121,7 @@ public final class MediaActionsContent implements Function3 {
                     SpacerItem.add(ColorScope.colorOf(config), composer4, 0);
                     // The help row is added only when state.width is above 192. At 192 or below,
                     // the column holds just the label and the open button.
-                    if (FloatComparator.compare(this.state.width, 192.0f) > 0) {
+                    if (Float.compare(this.state.width, 192.0f) > 0) {
                         // Each branch opens and closes its own keyed group, the empty one
                         // included, so the group structure matches whichever branch runs.
                         composer4.startReplaceableGroup(-91565807);
