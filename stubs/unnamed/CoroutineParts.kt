@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -32,7 +33,7 @@ internal suspend fun ((Any?, Any?) -> Any?).call(value: Any?): Any? = suspendCor
 object h93 {
     /** launch: block runs on scope in a new coroutine; a null context or start takes the default. */
     @JvmStatic
-    fun y(scope: CoroutineScope?, context: kotlin.coroutines.CoroutineContext?, start: CoroutineStart?, block: (Any?, Any?) -> Any?, mask: Int): Job =
+    fun y(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: (Any?, Any?) -> Any?, mask: Int): Job =
         scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block.call(this) }
 }
 
@@ -47,7 +48,7 @@ object l50 {
  * A cancellable continuation over delegate: v() ties it to its context's job, t() gives the result
  * or suspends; once suspended, the resume or cancel goes on to delegate.
  */
-class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : CancellableContinuation(CoroutineContext.of(delegate.context)) {
+class mp(resumeMode: Int, private val delegate: Continuation<Any?>) : CancellableContinuation(delegate.context) {
     private var outcome: Result<Any?>? = null
     private var cancelled = false
     private var suspended = false
@@ -108,7 +109,7 @@ fun interface w22 {
 }
 
 /** Body 6's runner: runs a task in its context and gives back the task's result. */
-class h(@JvmField val a: kotlin.coroutines.CoroutineContext) {
+class h(@JvmField val a: CoroutineContext) {
     fun d(task: nx2, continuation: Continuation<Any?>): Any? = suspending(continuation) { withContext(a) { task.run() } }
 }
 

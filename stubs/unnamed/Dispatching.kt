@@ -1,39 +1,13 @@
 // Stand-in for the kotlinx-coroutines dispatcher pieces that ExecutorDispatcher calls by its own
-// names: the context, dispatchers, delay support, cancellable continuation, resume and future
-// handles, the default dispatcher and executor, and the rejection exception. They hand on to
-// kotlinx-coroutines' contexts, jobs, Dispatchers.IO and delay.
+// names: delay support, cancellable continuation, resume and future handles, and the default
+// dispatcher and executor. They hand on to kotlinx-coroutines' jobs, Dispatchers.IO and delay.
 package unnamed
 
-import java.util.concurrent.Executor
 import java.util.concurrent.Future
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-/** A coroutine context under this name; of() views any kotlin context as one. */
-interface CoroutineContext : kotlin.coroutines.CoroutineContext {
-    companion object {
-        @JvmStatic
-        fun of(context: kotlin.coroutines.CoroutineContext): CoroutineContext =
-            context as? CoroutineContext ?: ContextView(context)
-    }
-}
-
-private class ContextView(base: kotlin.coroutines.CoroutineContext) :
-    CoroutineContext, kotlin.coroutines.CoroutineContext by base
-
-/** A kotlinx dispatcher whose dispatch takes the context under this package's name. */
-abstract class CoroutineDispatcher : kotlinx.coroutines.CoroutineDispatcher() {
-    abstract fun dispatch(context: CoroutineContext, block: Runnable)
-
-    override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) =
-        dispatch(CoroutineContext.of(context), block)
-}
-
-/** A dispatcher over an executor, closed with it. */
-abstract class DispatcherBase : CoroutineDispatcher(), java.io.Closeable {
-    abstract val executor: Executor
-}
 
 /** Delays: resume a continuation, or run a block, after timeMillis. */
 interface DelaySupport {
@@ -91,13 +65,7 @@ object DefaultDispatcher : DelaySupport {
 }
 
 /** The default executor: kotlinx's IO dispatcher. */
-object DefaultExecutor : CoroutineDispatcher() {
+object DefaultExecutor : kotlinx.coroutines.CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) =
         kotlinx.coroutines.Dispatchers.IO.dispatch(context, block)
-}
-
-object ExceptionFactory {
-    @JvmStatic
-    fun rejected(message: String, cause: Throwable?): java.util.concurrent.CancellationException =
-        kotlinx.coroutines.CancellationException(message, cause)
 }

@@ -11,6 +11,7 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -119,10 +120,8 @@ class ib(@JvmField val a: vj1?, @JvmField val index: Int) {
 }
 
 /** A snapshot flow: the block's value now and each new one after a state changes. */
-class xb2(private val block: ib, context: kotlin.coroutines.CoroutineContext?) :
+class xb2(private val block: ib, context: CoroutineContext?) :
     Flow<Any?> by Snapshots.applied.map({ block.invoke() }).distinctUntilChanged()
-
-/** The flow without its first count values. */
 
 /** Collects this flow into collector (a kotlinx FlowCollector), the generated way. */
 fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = suspending(continuation) { collect(collector) }

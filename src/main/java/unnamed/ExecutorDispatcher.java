@@ -8,9 +8,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
 
-public final class ExecutorDispatcher extends DispatcherBase implements DelaySupport {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements DelaySupport {
 
     public final Executor executor;
 
@@ -65,7 +68,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
-            JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
+            JobKt.cancel(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", e));
             DefaultExecutor.INSTANCE.dispatch(coroutineContext, runnable);
         }
     }
@@ -84,7 +87,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
             try {
                 future = scheduledExecutorService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
+                JobKt.cancel(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
         if (future != null) {
@@ -106,7 +109,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySup
             try {
                 future = scheduledExecutorService.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                JobKt.cancel(coroutineContext, ExceptionFactory.rejected("The task was rejected", e));
+                JobKt.cancel(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
         return future != null ? new FutureDisposable(future) : DefaultDispatcher.INSTANCE.scheduleBlock(timeMillis, runnable, coroutineContext);

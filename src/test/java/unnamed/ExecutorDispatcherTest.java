@@ -15,6 +15,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
@@ -26,14 +27,14 @@ public class ExecutorDispatcherTest {
 
     /** A continuation that completes its future when resumed. */
     static final class Waiter extends CompletableFuture<Object> implements Continuation<Object> {
-        final kotlin.coroutines.CoroutineContext context;
+        final CoroutineContext context;
 
-        Waiter(kotlin.coroutines.CoroutineContext context) {
+        Waiter(CoroutineContext context) {
             this.context = context;
         }
 
         @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
+        public CoroutineContext getContext() {
             return context;
         }
 
@@ -43,9 +44,9 @@ public class ExecutorDispatcherTest {
         }
     }
 
-    private static CompletableFuture<String> thread(ExecutorDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+    private static CompletableFuture<String> thread(ExecutorDispatcher dispatcher, CoroutineContext context) {
         CompletableFuture<String> ran = new CompletableFuture<>();
-        dispatcher.dispatch(CoroutineContext.of(context), () -> ran.complete(Thread.currentThread().getName()));
+        dispatcher.dispatch(context, () -> ran.complete(Thread.currentThread().getName()));
         return ran;
     }
 
@@ -100,7 +101,7 @@ public class ExecutorDispatcherTest {
         pool.shutdown();
         Job job = JobKt.Job(null);
         CompletableFuture<Boolean> ran = new CompletableFuture<>();
-        DisposableHandle handle = new ExecutorDispatcher(pool).scheduleBlock(10, () -> ran.complete(true), CoroutineContext.of(job));
+        DisposableHandle handle = new ExecutorDispatcher(pool).scheduleBlock(10, () -> ran.complete(true), job);
         assertFalse(handle instanceof FutureDisposable);
         assertTrue(ran.get(5, SECONDS));
         assertTrue(job.isCancelled());
