@@ -6,6 +6,7 @@ package unnamed
 import java.util.concurrent.Future
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,8 +16,6 @@ interface DelaySupport {
 
     fun scheduleBlock(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle
 }
-
-fun interface DisposableHandle : kotlinx.coroutines.DisposableHandle
 
 /** A continuation that can be cancelled, running its cancellation handlers (each a function of the cause). */
 abstract class CancellableContinuation(@JvmField val context: CoroutineContext) {
