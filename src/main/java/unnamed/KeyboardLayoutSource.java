@@ -44,11 +44,11 @@ public final class KeyboardLayoutSource implements DefaultValueSource {
             case 7:
                 return Boolean.FALSE;
             case 8:
-                dt textStyle = TextStyleFactory.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                dt colorScheme = TextStyleFactory.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
-                ParagraphStyle paragraphStyle = new ParagraphStyle(null, 32767);
-                FontFamilyList fontFamilies = new FontFamilyList();
-                return new ThemeValues(textStyle, paragraphStyle, fontFamilies);
+                ParagraphStyle typography = new ParagraphStyle(null, 32767);
+                FontFamilyList shapes = new FontFamilyList();
+                return new ThemeValues(colorScheme, typography, shapes);
             case 9:
                 return UUID.randomUUID();
             case 10:
