@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Turns touch input into pointer movement, mouse clicks and wheel steps.
 class PointerClickTracker(
-    val lastReleaseTime: g32,
+    val pressStartTime: g32,
     val clickCount: g32,
     val accumulatedDistance: g32,
     val scrollAccumulator: g32,
@@ -29,7 +29,7 @@ class PointerClickTracker(
     }
 
     override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
-        PointerClickTracker(lastReleaseTime, clickCount, accumulatedDistance, scrollAccumulator, density, mouseEventSink, buttonEventSink, wheelStep, wheelEventSink, completion).also {
+        PointerClickTracker(pressStartTime, clickCount, accumulatedDistance, scrollAccumulator, density, mouseEventSink, buttonEventSink, wheelStep, wheelEventSink, completion).also {
             it.continuation = value as Continuation<Any?>?
         }
 
@@ -60,7 +60,7 @@ class PointerClickTracker(
             // A new down starts a gesture: press time is the down time, one pointer counted,
             // movement and scroll remainders reset.
             val downTime = (down as xx1).b
-            lastReleaseTime.a = downTime
+            pressStartTime.a = downTime
             clickCount.a = 1
             accumulatedDistance.a = 0.0f
             scrollAccumulator.a = 0.0f
@@ -81,7 +81,7 @@ class PointerClickTracker(
                 val deltaX = Float.fromBits((delta shr 32).toInt())
                 moveHandler(deltaX * density, Float.fromBits((delta and 0xffffffffL).toInt()) * density)
             }
-            val pressTime = (lastReleaseTime.a as Number).toLong()
+            val pressTime = (pressStartTime.a as Number).toLong()
             val count = (clickCount.a as Number).toInt()
             val distance = (accumulatedDistance.a as Number).toFloat()
             val buttonHandler = buttonEventSink.value as (Any?) -> Any?
@@ -113,7 +113,7 @@ class PointerClickTracker(
                             latest = next
                         }
                     }
-                    lastReleaseTime.a = latest
+                    pressStartTime.a = latest
                     downHandled = true
                 }
             }
@@ -158,7 +158,7 @@ class PointerClickTracker(
                         buttonHandler(MouseAction.NONE)
                     }
                     // After all pointers lift, the state returns to no press in progress.
-                    lastReleaseTime.a = 0L
+                    pressStartTime.a = 0L
                     clickCount.a = 0
                     accumulatedDistance.a = 0.0f
                 }
