@@ -15,20 +15,20 @@ open class LayoutModifier(@JvmField val elements: List<String>) {
 }
 
 /** The empty modifier that chains start from. */
-object ActionsConfig : LayoutModifier(emptyList())
+object EmptyModifier : LayoutModifier(emptyList())
 
 /** A dimension: DEFAULT takes the room that is left. */
-enum class IconKey {
+enum class Dimension {
     DEFAULT;
 
     override fun toString() = "expand"
 }
 
 /** The width modifier of a dimension (a row's default weight). */
-class ResourceLookup(width: IconKey) : LayoutModifier(listOf("width=$width"))
+class WidthModifier(width: Dimension) : LayoutModifier(listOf("width=$width"))
 
 object DimensionsHelper {
-    @JvmStatic fun dp(modifier: LayoutModifier, width: Float) = modifier.then("width=${width}dp")
+    @JvmStatic fun width(modifier: LayoutModifier, width: Float) = modifier.then("width=${width}dp")
     @JvmStatic fun size(modifier: LayoutModifier, size: Float) = modifier.then("size=${size}dp")
     @JvmStatic fun fillMaxWidth(modifier: LayoutModifier) = modifier.then("fillMaxWidth")
     @JvmStatic fun fillMaxSize(modifier: LayoutModifier) = modifier.then("fillMaxSize")
@@ -39,20 +39,20 @@ private fun ComposerState.container(kind: String, modifier: LayoutModifier, scop
 }
 
 /** A row's scope; row() lays its content out side by side. */
-class ActionScope {
+class RowScope {
     companion object {
         @JvmStatic fun row(modifier: LayoutModifier, composer: ComposerState, content: Function3<Any?, Any?, Any?, Any?>) =
-            composer.container("row", modifier, ActionScope(), content)
+            composer.container("row", modifier, RowScope(), content)
     }
 }
 
-/** A column's scope; column() lays its content out top to bottom, colorOf is its default weight. */
-class ColorScope {
+/** A column's scope; column() lays its content out top to bottom, defaultWeight is its default weight. */
+class ColumnScope {
     companion object {
         @JvmStatic fun column(modifier: LayoutModifier, composer: ComposerState, content: Function3<Any?, Any?, Any?, Any?>) =
-            composer.container("column", modifier, ColorScope(), content)
+            composer.container("column", modifier, ColumnScope(), content)
 
-        @JvmStatic fun colorOf(modifier: LayoutModifier) = modifier.then("height=${IconKey.DEFAULT}")
+        @JvmStatic fun defaultWeight(modifier: LayoutModifier) = modifier.then("height=${Dimension.DEFAULT}")
     }
 }
 
@@ -88,10 +88,10 @@ object LocalContext {
 }
 
 /** A colour provider of one colour. */
-class WeakRefHolder(@JvmField val color: ColorValue)
+class ColorProvider(@JvmField val color: ColorValue)
 
 /** A tint colour filter. */
-class ContentSlotWrapper(@JvmField val tint: WeakRefHolder) {
+class TintColorFilter(@JvmField val tint: ColorProvider) {
     override fun toString() = tint.color.toString()
 }
 
@@ -109,7 +109,7 @@ class StartActivityAction(@JvmField val intent: Intent, @JvmField val parameters
 }
 
 /** The toolkit's text button. */
-object MediaButtonText {
+object TextButton {
     @JvmStatic fun render(text: String, onClick: StartActivityAction, modifier: LayoutModifier, softWrap: Boolean, style: Any?, maxLines: Int, composer: ComposerState, changed: Int) {
         val context = composer.consume(LocalContext.current) as Context
         composer.emit(ComposeNode("button", text, 0, Runnable { onClick.start(context) }))

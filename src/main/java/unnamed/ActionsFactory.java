@@ -14,20 +14,20 @@ public final class ActionsFactory {
      */
     public void content(Context context, float width, float height, ComposerState composer) {
         MediaActionsState state = new MediaActionsState(width, height);
-        ActionsConfig config = ActionsConfig.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         composer.provide(LocalContext.current, context);
-        ColorScope.column(DimensionsHelper.fillMaxSize(config), composer, (widget, c, changed) -> {
-            ActionScope.row(DimensionsHelper.fillMaxWidth(config), composer, (top, c2, changed2) -> {
-                ColorScope.column(config, composer, (pad, c3, changed3) -> {
+        ColumnScope.column(DimensionsHelper.fillMaxSize(modifier), composer, (widget, c, changed) -> {
+            RowScope.row(DimensionsHelper.fillMaxWidth(modifier), composer, (top, c2, changed2) -> {
+                ColumnScope.column(modifier, composer, (pad, c3, changed3) -> {
                     for (byte group = 0; group < 3; group++) {
-                        ActionScope.row(config, composer, new MediaActionsContent(state, context, this, group));
+                        RowScope.row(modifier, composer, new MediaActionsContent(state, context, this, group));
                     }
                     return Unit.INSTANCE;
                 });
-                ColorScope.column(new ResourceLookup(IconKey.DEFAULT), composer, new MediaActionsContent(this, context, state));
+                ColumnScope.column(new WidthModifier(Dimension.DEFAULT), composer, new MediaActionsContent(this, context, state));
                 return Unit.INSTANCE;
             });
-            ActionScope.row(DimensionsHelper.fillMaxWidth(config), composer, new MediaActionsContent(context, this, state, (byte) 4));
+            RowScope.row(DimensionsHelper.fillMaxWidth(modifier), composer, new MediaActionsContent(context, this, state, (byte) 4));
             return Unit.INSTANCE;
         });
     }

@@ -32,11 +32,11 @@ public final class MediaActionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ActionsConfig config = ActionsConfig.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0:
                 float spacing = this.state.spacing;
-                ActionScope row = (ActionScope) obj;
+                RowScope row = (RowScope) obj;
                 ComposerState composer = (ComposerState) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 row.getClass();
@@ -45,26 +45,26 @@ public final class MediaActionsContent implements Function3 {
                 if (composer.skipping(intValue & 1, (intValue & 17) != 16)) {
                     // The up button sits between mirrored gaps, spacing then 2dp before it and 2dp
                     // then spacing after it, so it stays centred.
-                    SpacerItem.add(DimensionsHelper.dp(config, spacing), composer, 0);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, spacing), composer, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_up), context.getString(R.string.key_up), ActionsFactory.key(context, "action_up"), R.drawable.widget_button_up, R.drawable.widget_ripple_up, this.state, null, null, null, composer, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer, 0);
-                    SpacerItem.add(DimensionsHelper.dp(config, spacing), composer, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, spacing), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 1:
-                ActionScope row2 = (ActionScope) obj;
+                RowScope row2 = (RowScope) obj;
                 ComposerState composer2 = (ComposerState) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 row2.getClass();
                 if (composer2.skipping(i2 & 1, (i2 & 17) != 16)) {
                     MediaButton.create(new ResourceIcon(R.drawable.ic_left), context.getString(R.string.key_left), ActionsFactory.key(context, "action_left"), R.drawable.widget_button_left, R.drawable.widget_ripple_left, this.state, null, null, null, composer2, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer2, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer2, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_pick), context.getString(R.string.key_pick), ActionsFactory.key(context, "action_pick"), R.drawable.widget_button_middle, R.drawable.widget_ripple_middle, this.state, null, null, null, composer2, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer2, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer2, 0);
                     // Mask 64 defaults only the first of the three trailing optional arguments, so
                     // both theme colours passed here take effect. The other buttons pass 448 (bits
                     // 6 to 8), which defaults all three.
@@ -76,23 +76,23 @@ public final class MediaActionsContent implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 float spacing2 = this.state.spacing;
-                ActionScope row3 = (ActionScope) obj;
+                RowScope row3 = (RowScope) obj;
                 ComposerState composer3 = (ComposerState) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 row3.getClass();
                 if (composer3.skipping(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    SpacerItem.add(DimensionsHelper.dp(config, spacing2), composer3, 0);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer3, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, spacing2), composer3, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer3, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_down), context.getString(R.string.key_down), ActionsFactory.key(context, "action_down"), R.drawable.widget_button_down, R.drawable.widget_ripple_down, this.state, null, null, null, composer3, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer3, 0);
-                    SpacerItem.add(DimensionsHelper.dp(config, spacing2), composer3, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer3, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, spacing2), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 3:
-                ColorScope column2 = (ColorScope) obj;
+                ColumnScope column2 = (ColumnScope) obj;
                 ComposerState composer4 = (ComposerState) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 column2.getClass();
@@ -118,7 +118,7 @@ public final class MediaActionsContent implements Function3 {
                     help.getClass();
                     // Mask 8 defaults only the fourth argument, the null.
                     MediaButton.createLabel(title, help, this.state, null, composer4, 0, 8);
-                    SpacerItem.add(ColorScope.colorOf(config), composer4, 0);
+                    SpacerItem.add(ColumnScope.defaultWeight(modifier), composer4, 0);
                     // The help row is added only when state.width is above 192. At 192 or below,
                     // the column holds just the label and the open button.
                     if (Float.compare(this.state.width, 192.0f) > 0) {
@@ -127,10 +127,10 @@ public final class MediaActionsContent implements Function3 {
                         composer4.startReplaceableGroup(-91565807);
                         ResourceIcon resourceIcon = new ResourceIcon(R.drawable.ic_help);
                         String helpLabel = context.getString(R.string.widget_help);
-                        LayoutModifier iconModifier = ColorScope.colorOf(DimensionsHelper.fillMaxWidth(config));
+                        LayoutModifier iconModifier = ColumnScope.defaultWeight(DimensionsHelper.fillMaxWidth(modifier));
                         ColorValue tint = ((ColorScheme) composer4.consume(ThemeColors.current)).onSurface;
-                        TextFieldComposable.show(resourceIcon, helpLabel, iconModifier, 0, new ContentSlotWrapper(new WeakRefHolder(tint)), composer4, 32768);
-                        SpacerItem.add(ColorScope.colorOf(config), composer4, 0);
+                        TextFieldComposable.show(resourceIcon, helpLabel, iconModifier, 0, new TintColorFilter(new ColorProvider(tint)), composer4, 32768);
+                        SpacerItem.add(ColumnScope.defaultWeight(modifier), composer4, 0);
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.startReplaceableGroup(-91146811);
@@ -144,14 +144,14 @@ public final class MediaActionsContent implements Function3 {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // No parameters are attached to the start action.
                     Parameters parameters = ComposeUtils.parametersOf(Arrays.copyOf(new ParameterEntry[0], 0));
-                    MediaButtonText.render(openApp, new StartActivityAction(intent, parameters), DimensionsHelper.fillMaxSize(config), false, null, 1, composer4, 1572864);
+                    TextButton.render(openApp, new StartActivityAction(intent, parameters), DimensionsHelper.fillMaxSize(modifier), false, null, 1, composer4, 1572864);
                 } else {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             default:
-                ActionScope row4 = (ActionScope) obj;
+                RowScope row4 = (RowScope) obj;
                 ComposerState composer5 = (ComposerState) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 row4.getClass();
@@ -167,15 +167,15 @@ public final class MediaActionsContent implements Function3 {
                 }
                 if (composer5.skipping(intValue5 & 1, (intValue5 & 19) != 18)) {
                     MediaButton.create(new ResourceIcon(R.drawable.ic_previous), context.getString(R.string.key_previous), ActionsFactory.key(context, "action_multimedia_previous"), R.drawable.widget_button_left, R.drawable.widget_ripple_left, this.state, null, null, null, composer5, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer5, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer5, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_play_pause), context.getString(R.string.key_play_pause), ActionsFactory.key(context, "action_multimedia_play_pause"), R.drawable.widget_button_middle, R.drawable.widget_ripple_middle, this.state, null, null, null, composer5, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer5, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer5, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_next), context.getString(R.string.key_next), ActionsFactory.key(context, "action_multimedia_next"), R.drawable.widget_button_right, R.drawable.widget_ripple_right, this.state, null, null, null, composer5, 0, 448);
                     // This gap uses a resource lookup instead of the 2dp spacer, and it falls
                     // between the track buttons and the volume buttons.
-                    SpacerItem.add(new ResourceLookup(IconKey.DEFAULT), composer5, 0);
+                    SpacerItem.add(new WidthModifier(Dimension.DEFAULT), composer5, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_volume_down), context.getString(R.string.key_volume_down), ActionsFactory.key(context, "action_volume_down"), R.drawable.widget_button_left, R.drawable.widget_ripple_left, this.state, null, null, null, composer5, 0, 448);
-                    SpacerItem.add(DimensionsHelper.dp(config, 2.0f), composer5, 0);
+                    SpacerItem.add(DimensionsHelper.width(modifier, 2.0f), composer5, 0);
                     MediaButton.create(new ResourceIcon(R.drawable.ic_volume_up), context.getString(R.string.key_volume_up), ActionsFactory.key(context, "action_volume_up"), R.drawable.widget_button_right, R.drawable.widget_ripple_right, this.state, null, null, null, composer5, 0, 448);
                 } else {
                     composer5.skipToGroupEnd();

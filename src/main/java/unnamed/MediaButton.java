@@ -14,7 +14,7 @@ public final class MediaButton {
      */
     public static void create(ResourceIcon icon, String label, Runnable onClick, int backgroundRes, int rippleRes, MediaActionsState state, LayoutModifier modifier, ColorValue background, ColorValue content, ComposerState composer, int changed, int defaults) {
         if ((defaults & 64) != 0) {
-            modifier = ActionsConfig.INSTANCE;
+            modifier = EmptyModifier.INSTANCE;
         }
         if ((defaults & 128) != 0) {
             background = ((ColorScheme) composer.consume(ThemeColors.current)).secondaryContainer;
@@ -38,7 +38,7 @@ public final class MediaButton {
      */
     public static void createLabel(String title, String description, MediaActionsState state, LayoutModifier modifier, ComposerState composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
-            modifier = ActionsConfig.INSTANCE;
+            modifier = EmptyModifier.INSTANCE;
         }
         LayoutModifier width = DimensionsHelper.fillMaxWidth(modifier);
         composer.emit(new ComposeNode("label", title, 0, null), () -> {

@@ -11,7 +11,7 @@ public final class TextFieldComposable {
     /**
      * An image of the icon, described by the text, tinted through the colour filter.
      */
-    public static void show(ResourceIcon icon, String description, LayoutModifier modifier, int contentScale, ContentSlotWrapper colorFilter, ComposerState composer, int changed) {
+    public static void show(ResourceIcon icon, String description, LayoutModifier modifier, int contentScale, TintColorFilter colorFilter, ComposerState composer, int changed) {
         composer.emit(new ComposeNode("image", description, icon.resId, null), () -> {
             composer.emit(new ComposeNode("modifier", modifier.toString(), 0, null));
             composer.emit(new ComposeNode("tint", colorFilter.toString(), 0, null));
