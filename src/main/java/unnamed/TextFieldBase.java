@@ -11,7 +11,7 @@ public final class TextFieldBase {
     private TextFieldBase() {
     }
 
-    public static void render(Enum selection, Dp dp, List options, Dp dp2, boolean enabled, Dp trailingIcon, int index, String label, UiModifier modifier, ComposerState composer, int changed) {
-        composer.emit(new ComposeNode("TextFieldBase", label + " " + selection + " " + options + " " + index + " " + enabled + " " + dp + " " + dp2 + " " + trailingIcon, 0, null));
+    public static void render(Enum selection, Dp onChange, List options, Dp labelFor, boolean enabled, Dp trailingIcon, int index, String label, UiModifier modifier, ComposerState composer, int changed) {
+        composer.emit(new ComposeNode("TextFieldBase", label + " " + selection + " " + options + " " + index + " " + enabled + " " + onChange + " " + labelFor + " " + trailingIcon, 0, null));
     }
 }
