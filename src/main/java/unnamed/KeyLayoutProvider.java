@@ -47,7 +47,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
             case 5:
                 // Hidden SQLiteDatabase method, looked up by reflection; null if unavailable.
                 try {
-                    AccessibleObject declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    AccessibleObject declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
                     declaredMethod.setAccessible(true);
                     result = declaredMethod;
                 } catch (Throwable ignored) {}
