@@ -1,8 +1,12 @@
-// Stand-in for the lifecycle that GestureCoroutine's body 3 runs its block by: h91 a lifecycle
-// and its registry, x81 its states, w81 its events, c91 an observer, and y42 the observer that
-// starts the block on one event and cancels it on another.
+// Stand-in for the lifecycle registry that GestureCoroutine's body 3 runs its block by, on
+// androidx.lifecycle's Lifecycle, its states and events: h91 the registry, and y42 the observer
+// that starts the block on one event and cancels it on another.
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,64 +15,54 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-enum class x81 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+/**
+ * A lifecycle registry at its current state: setting the state moves it a step at a time, telling
+ * each observer every event on the way.
+ */
+class h91 : Lifecycle(), LifecycleOwner {
+    private var state = State.INITIALIZED
+    private val observers = ArrayList<LifecycleEventObserver>()
 
-enum class w81 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY;
-
-    val target: x81
-        get() = when (this) {
-            ON_CREATE, ON_STOP -> x81.CREATED
-            ON_START, ON_PAUSE -> x81.STARTED
-            ON_RESUME -> x81.RESUMED
-            ON_DESTROY -> x81.DESTROYED
-        }
-}
-
-fun interface c91 {
-    fun a(source: h91, event: w81)
-}
-
-/** A lifecycle at state h: b moves it a step at a time, telling each observer every event on the way. */
-class h91 {
-    @JvmField
-    var h: x81 = x81.INITIALIZED
-    private val observers = ArrayList<c91>()
+    override val lifecycle: Lifecycle
+        get() = this
 
     /** Adds an observer and brings it up to the current state. */
-    fun a(observer: c91) {
+    override fun addObserver(observer: LifecycleObserver) {
+        observer as LifecycleEventObserver
         observers.add(observer)
-        var state = x81.INITIALIZED
-        while (state < h) {
-            val event = step(state, h)
-            observer.a(this, event)
-            state = event.target
+        var reached = State.INITIALIZED
+        while (reached < state) {
+            val event = step(reached, state)
+            observer.onStateChanged(this, event)
+            reached = event.targetState
         }
     }
 
-    fun f(observer: c91) {
+    override fun removeObserver(observer: LifecycleObserver) {
         observers.remove(observer)
     }
 
-    fun b(state: x81) {
-        while (h != state && h != x81.DESTROYED) {
-            val event = step(h, state)
-            h = event.target
-            for (observer in ArrayList(observers)) observer.a(this, event)
+    override var currentState: State
+        get() = state
+        set(target) {
+            while (state != target && state != State.DESTROYED) {
+                val event = step(state, target)
+                state = event.targetState
+                for (observer in ArrayList(observers)) observer.onStateChanged(this, event)
+            }
         }
-    }
 
-    private fun step(from: x81, to: x81): w81 = if (to > from) {
+    private fun step(from: State, to: State): Event = if (to > from) {
         when (from) {
-            x81.INITIALIZED -> w81.ON_CREATE
-            x81.CREATED -> w81.ON_START
-            else -> w81.ON_RESUME
+            State.INITIALIZED -> Event.ON_CREATE
+            State.CREATED -> Event.ON_START
+            else -> Event.ON_RESUME
         }
     } else {
         when (from) {
-            x81.RESUMED -> w81.ON_PAUSE
-            x81.STARTED -> w81.ON_STOP
-            else -> w81.ON_DESTROY
+            State.RESUMED -> Event.ON_PAUSE
+            State.STARTED -> Event.ON_STOP
+            else -> Event.ON_DESTROY
         }
     }
 }
@@ -78,15 +72,15 @@ class h91 {
  * on stop it cancels that job; on destroy it resumes continuation.
  */
 class y42(
-    private val start: w81,
+    private val start: Lifecycle.Event,
     private val job: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope?,
-    private val stop: w81,
+    private val stop: Lifecycle.Event,
     private val continuation: mp,
     private val lock: Mutex,
     private val block: ((Any?, Any?) -> Any?)?
-) : c91 {
-    override fun a(source: h91, event: w81) {
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == start) {
             job.element = scope!!.launch { lock.withLock { coroutineScope { block!!.call(this) } } }
             return
@@ -95,6 +89,6 @@ class y42(
             (job.element as Job?)?.cancel()
             job.element = null
         }
-        if (event == w81.ON_DESTROY) continuation.resumeWith(Result.success(Unit))
+        if (event == Lifecycle.Event.ON_DESTROY) continuation.resumeWith(Result.success(Unit))
     }
 }

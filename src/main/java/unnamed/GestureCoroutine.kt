@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -33,7 +35,7 @@ class GestureCoroutine(
      * Entry for body 3: the lifecycle, its parent scope and the block go into listener, state and
      * binding, leaving scope and holder free for state kept across suspension.
      */
-    constructor(lifecycle: h91?, scope: CoroutineScope?, block: r5?, completion: Continuation<Any?>?) :
+    constructor(lifecycle: Lifecycle?, scope: CoroutineScope?, block: r5?, completion: Continuation<Any?>?) :
         this(null, null, lifecycle, scope, block, completion, 3)
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -59,7 +61,7 @@ class GestureCoroutine(
             }
             0x01 -> GestureCoroutine(scope as o81?, holder as vj1?, listener as gv2?, state as uu2?, binding as iu0?, completion, 0x01)
             0x02 -> GestureCoroutine(scope as im?, holder as bv2?, listener as o81?, state as wv2?, binding as yo1?, completion, 0x02)
-            0x03 -> GestureCoroutine(listener as h91?, state as CoroutineScope?, binding as r5?, completion)
+            0x03 -> GestureCoroutine(listener as Lifecycle?, state as CoroutineScope?, binding as r5?, completion)
             0x04 -> GestureCoroutine(scope as by1?, holder as ui1?, listener as uk2?, state as vj1?, binding as vj1?, completion, 0x04)
             0x05 -> GestureCoroutine(holder as by1?, listener as iu2?, state as jb?, binding as a02?, completion, 0x05).also {
                 it.scope = value
@@ -189,7 +191,7 @@ class GestureCoroutine(
                 return outcome
             }
             0x03 -> {
-                val lifecycle = listener as h91
+                val lifecycle = listener as Lifecycle
                 val resumed = this.resumed
                 val observerRef: Ref.ObjectRef<Any?>
                 val jobRef: Ref.ObjectRef<Any?>
@@ -197,7 +199,7 @@ class GestureCoroutine(
                 if (!resumed) {
                     n10.O(result)
                     // A destroyed lifecycle ends the body at once without running the block.
-                    if (lifecycle.h == x81.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return outcome
                     }
                     jobRef = Ref.ObjectRef()
@@ -210,14 +212,14 @@ class GestureCoroutine(
                         this.resumed = true
                         val continuation = mp(1, l50.z(this))
                         continuation.v()
-                        val startEvent = w81.ON_START
-                        val stopEvent = w81.ON_STOP
+                        val startEvent = Lifecycle.Event.ON_START
+                        val stopEvent = Lifecycle.Event.ON_STOP
                         val lock = Mutex()
                         val observer = y42(startEvent, jobRef, parentScope, stopEvent, continuation, lock, block)
                         // Filled before registering, so the cleanup below can remove the observer
                         // even if registration or the wait fails.
                         observerRef.element = observer
-                        lifecycle.a(observer)
+                        lifecycle.addObserver(observer)
                         if (continuation.t() == coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -240,9 +242,9 @@ class GestureCoroutine(
                 if (job != null) {
                     job.cancel()
                 }
-                val observer = observerRef.element as c91?
+                val observer = observerRef.element as LifecycleEventObserver?
                 if (observer != null) {
-                    lifecycle.f(observer)
+                    lifecycle.removeObserver(observer)
                 }
                 if (failure != null) {
                     throw failure

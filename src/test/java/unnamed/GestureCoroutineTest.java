@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -144,17 +146,17 @@ public class GestureCoroutineTest {
     @Test
     public void body3RunsTheBlockWhileStartedUntilDestroyed() {
         h91 lifecycle = new h91();
-        lifecycle.b(x81.STARTED);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
         int[] runs = {0};
         Done done = new Done();
         assertSame(SUSPENDED, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).invoke(null, done));
         assertEquals(1, runs[0]);
-        lifecycle.b(x81.CREATED);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         assertFalse(job.getChildren().iterator().hasNext());
-        lifecycle.b(x81.STARTED);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
         assertEquals(2, runs[0]);
         assertTrue(job.getChildren().iterator().hasNext());
-        lifecycle.b(x81.DESTROYED);
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         assertFalse(job.getChildren().iterator().hasNext());
         assertSame(Unit.INSTANCE, done.value);
     }
@@ -162,7 +164,7 @@ public class GestureCoroutineTest {
     @Test
     public void body3EndsAtOnceOnADestroyedLifecycle() {
         h91 lifecycle = new h91();
-        lifecycle.b(x81.DESTROYED);
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         int[] runs = {0};
         assertSame(Unit.INSTANCE, new GestureCoroutine(lifecycle, scope, waitingBlock(runs), null).invoke(null, new Done()));
         assertEquals(0, runs[0]);
