@@ -8,6 +8,10 @@ import android.os.CancellationSignal;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 public final class KeyLayoutProvider implements DefaultValueSource {
     public final byte type;
 
@@ -30,9 +34,9 @@ public final class KeyLayoutProvider implements DefaultValueSource {
                 return this.buildEnglishLayout();
             case 26:
                 {
-                    lh context = r4.Y;
+                    Koin context = GlobalContext.INSTANCE.getOrNull();
                     if (context != null) {
-                        ka2 registry = (ka2) ((ScopeHolder) context.c).registry;
+                        Scope registry = context.getScopeRegistry().getRootScope();
                         KeyLayoutProvider provider = new KeyLayoutProvider((byte) 28);
                         result = new ScopeFactory(registry, provider);
                     } else {
@@ -457,7 +461,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
                 }
             case 27:
                 {
-                    lh context = r4.Y;
+                    Koin context = GlobalContext.INSTANCE.getOrNull();
                     if (context != null) {
                         KeyLayoutProvider provider = new KeyLayoutProvider((byte) 29);
                         result = new ScopeFactory(context, provider);
@@ -825,9 +829,9 @@ public final class KeyLayoutProvider implements DefaultValueSource {
                 }
             case 28:
                 {
-                    lh context = r4.Y;
+                    Koin context = GlobalContext.INSTANCE.getOrNull();
                     if (context != null) {
-                        result = (ka2) ((ScopeHolder) context.c).registry;
+                        result = context.getScopeRegistry().getRootScope();
                     } else {
                         ErrorReporter.report("KoinApplication has not been started");
                     }
@@ -835,7 +839,7 @@ public final class KeyLayoutProvider implements DefaultValueSource {
                 }
             default:
                 {
-                    lh context = r4.Y;
+                    Koin context = GlobalContext.INSTANCE.getOrNull();
                     if (context != null) {
                         result = context;
                     } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.module.Module;
 
 /**
@@ -12,6 +14,10 @@ public final class RemoteApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        r4.start((Module) new KeyboardLayoutSource((byte) 12).invoke());
+        // A new start (the host may start the app again in one process) replaces the old one.
+        GlobalContext.INSTANCE.stopKoin();
+        KoinApplication application = KoinApplication.Companion.init();
+        application.modules((Module) new KeyboardLayoutSource((byte) 12).invoke());
+        GlobalContext.INSTANCE.startKoin(application);
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -17,17 +19,17 @@ public class ContainerTest {
 
     @Test
     public void readsThrowBeforeTheStartAndGiveTheStartedContainerAfter() {
-        r4.stop();
+        GlobalContext.INSTANCE.stopKoin();
         for (byte type : new byte[]{26, 27, 28, 29}) {
             KeyLayoutProvider provider = new KeyLayoutProvider(type);
             assertEquals("KoinApplication has not been started", assertThrows(IllegalArgumentException.class, provider::invoke).getMessage());
         }
         RuntimeEnvironment.getApplication().onCreate();
-        ka2 root = (ka2) new KeyLayoutProvider((byte) 28).invoke();
-        assertSame(r4.Y.koin.getScopeRegistry().getRootScope(), root.scope);
-        assertTrue(root.scope.get(Reflection.getOrCreateKotlinClass(ServiceContract.class), null, null) instanceof ServiceContract);
+        Scope root = (Scope) new KeyLayoutProvider((byte) 28).invoke();
+        assertSame(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), root);
+        assertTrue(root.get(Reflection.getOrCreateKotlinClass(ServiceContract.class), null, null) instanceof ServiceContract);
         assertSame(root, ((ScopeFactory) new KeyLayoutProvider((byte) 26).invoke()).value);
-        assertSame(r4.Y, ((ScopeFactory) new KeyLayoutProvider((byte) 27).invoke()).value);
-        assertSame(r4.Y, new KeyLayoutProvider((byte) 29).invoke());
+        assertSame(GlobalContext.INSTANCE.get(), ((ScopeFactory) new KeyLayoutProvider((byte) 27).invoke()).value);
+        assertSame(GlobalContext.INSTANCE.get(), new KeyLayoutProvider((byte) 29).invoke());
     }
 }
