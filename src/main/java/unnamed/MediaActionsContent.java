@@ -126,10 +126,9 @@ public final class MediaActionsContent implements Function3 {
                         // included, so the group structure matches whichever branch runs.
                         composer4.startReplaceableGroup(-91565807);
                         ResourceIcon resourceIcon = new ResourceIcon(R.drawable.ic_help);
-                        String helpLabel = context.getString(R.string.widget_help);
                         LayoutModifier iconModifier = ColumnScope.defaultWeight(DimensionsHelper.fillMaxWidth(modifier));
                         ColorValue tint = ((ColorScheme) composer4.consume(ThemeColors.current)).onSurface;
-                        TextFieldComposable.show(resourceIcon, helpLabel, iconModifier, 0, new TintColorFilter(new ColorProvider(tint)), composer4, 32768);
+                        TextFieldComposable.show(resourceIcon, help, iconModifier, 0, new TintColorFilter(new ColorProvider(tint)), composer4, 32768);
                         SpacerItem.add(ColumnScope.defaultWeight(modifier), composer4, 0);
                         composer4.endReplaceableGroup(false);
                     } else {
