@@ -1,7 +1,7 @@
 // Stand-in for the coroutine machinery that the generated code calls by its short names:
 // j52 and mq2 the suspend-lambda bases, n10 the result check, g32 a mutable holder and vj1 a
-// state. They suspend and resume on kotlin-stdlib's
-// Continuation, so kotlinx-coroutines can drive them.
+// state. They suspend and resume on kotlin-stdlib's Continuation, so kotlinx-coroutines can drive
+// them.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,7 +1,8 @@
 // Stand-in for the UI toolkit's Android dispatcher and the coroutine calls around it: pb runs
 // continuations on the main thread's Handler and carries a frame clock on its Choreographer (p);
 // tc1.a is the main-thread dispatcher; g03.e0 runs a suspend lambda in a context and blocks until
-// it ends; mb is the lambda that fetches the Choreographer. They work on kotlin-stdlib's coroutine context and continuations.
+// it ends; mb is the lambda that fetches the Choreographer. They work on kotlin-stdlib's coroutine
+// context and continuations.
 package unnamed
 
 import android.os.Handler

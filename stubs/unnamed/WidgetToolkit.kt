@@ -46,7 +46,7 @@ class RowScope {
     }
 }
 
-/** A column's scope; column() lays its content out top to bottom, defaultWeight is its default weight. */
+/** A column's scope; column() lays its content out top to bottom, defaultWeight gives a child the height that is left. */
 class ColumnScope {
     companion object {
         @JvmStatic fun column(modifier: LayoutModifier, composer: ComposerState, content: Function3<Any?, Any?, Any?, Any?>) =

@@ -36,9 +36,9 @@ public final class KeyLayoutProvider implements DefaultValueSource {
                 {
                     Koin context = GlobalContext.INSTANCE.getOrNull();
                     if (context != null) {
-                        Scope registry = context.getScopeRegistry().getRootScope();
+                        Scope rootScope = context.getScopeRegistry().getRootScope();
                         KeyLayoutProvider provider = new KeyLayoutProvider((byte) 28);
-                        result = new ScopeFactory(registry, provider);
+                        result = new ScopeFactory(rootScope, provider);
                     } else {
                         ErrorReporter.report("KoinApplication has not been started");
                     }
